@@ -1,0 +1,15 @@
+package app.compat;
+
+import android.view.FrameMetrics;
+
+public final class FrameMetricReader4 {
+
+    /**
+     * Reads the metric with id 4 ({@code FrameMetrics.DRAW_DURATION}) from a
+     * {@code FrameMetrics} instance via {@code getMetric(int)}.
+     */
+    public static long read(FrameMetrics metrics) {
+        // Durations returned by getMetric are in nanoseconds, like all FrameMetrics timings.
+        return metrics.getMetric(4);
+    }
+}

@@ -1,0 +1,8 @@
+package app.compat;
+
+/**
+ * Has no members, so nothing here is callable or holds state.
+ */
+public final class PlaceholderUtils {
+
+}

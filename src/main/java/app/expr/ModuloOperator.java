@@ -1,0 +1,105 @@
+package app.expr;
+
+import com.bytedance.adsdk.d.d.p.ox;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import common.ErrorMessages;
+
+/**
+ * Remainder of two numbers; the result takes the wider operand type, Integer < Long < Float <
+ * Double.
+ */
+public final class ModuloOperator extends BinaryOperator {
+    public ModuloOperator() {
+        super(ox.MOD);
+    }
+
+    @Override // node.Expression
+    public final java.lang.Object evaluate(Map<String, JSONObject> map) {
+        java.lang.Object evaluate = this.left.evaluate(map);
+        // A null on either side gives null, and the right side is skipped when the left is null.
+        if (evaluate == null) {
+            return null;
+        }
+        java.lang.Object evaluate2 = this.right.evaluate(map);
+        if (evaluate2 == null) {
+            return null;
+        }
+        // Operands that are not Numbers, Strings included, throw ClassCastException here.
+        java.lang.Number number = (java.lang.Number) evaluate;
+        java.lang.Number number2 = (java.lang.Number) evaluate2;
+        if ((number instanceof java.lang.Integer) || (number instanceof java.lang.Short) || (number instanceof java.lang.Byte)) {
+            int intValue = number.intValue();
+            if ((number2 instanceof java.lang.Integer) || (number2 instanceof java.lang.Short) || (number2 instanceof java.lang.Byte)) {
+                // The sign follows the dividend: -7 % 3 gives -1 and 7 % -3 gives 1. A zero int or
+                // long divisor throws ArithmeticException.
+                return java.lang.Integer.valueOf(intValue % number2.intValue());
+            }
+            if (number2 instanceof java.lang.Long) {
+                return java.lang.Long.valueOf(intValue % number2.longValue());
+            }
+            if (number2 instanceof java.lang.Float) {
+                // Floating remainder keeps fractions, e.g. 7 % 2.5f gives 2.0; a zero divisor
+                // gives NaN instead of throwing.
+                return java.lang.Float.valueOf(intValue % number2.floatValue());
+            }
+            if (number2 instanceof java.lang.Double) {
+                return java.lang.Double.valueOf(intValue % number2.doubleValue());
+            }
+            // Number subclasses outside the four handled families are rejected.
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+        }
+        if (number instanceof java.lang.Long) {
+            long longValue = number.longValue();
+            if ((number2 instanceof java.lang.Integer) || (number2 instanceof java.lang.Short) || (number2 instanceof java.lang.Byte)) {
+                return java.lang.Long.valueOf(longValue % number2.intValue());
+            }
+            if (number2 instanceof java.lang.Long) {
+                return java.lang.Long.valueOf(longValue % number2.longValue());
+            }
+            if (number2 instanceof java.lang.Float) {
+                return java.lang.Float.valueOf(longValue % number2.floatValue());
+            }
+            if (number2 instanceof java.lang.Double) {
+                return java.lang.Double.valueOf(longValue % number2.doubleValue());
+            }
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+        }
+        if (number instanceof java.lang.Float) {
+            float floatValue = number.floatValue();
+            if ((number2 instanceof java.lang.Integer) || (number2 instanceof java.lang.Short) || (number2 instanceof java.lang.Byte)) {
+                return java.lang.Float.valueOf(floatValue % number2.intValue());
+            }
+            if (number2 instanceof java.lang.Long) {
+                return java.lang.Float.valueOf(floatValue % number2.longValue());
+            }
+            if (number2 instanceof java.lang.Float) {
+                return java.lang.Float.valueOf(floatValue % number2.floatValue());
+            }
+            if (number2 instanceof java.lang.Double) {
+                return java.lang.Double.valueOf(floatValue % number2.doubleValue());
+            }
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+        }
+        if (number instanceof java.lang.Double) {
+            double doubleValue = number.doubleValue();
+            if ((number2 instanceof java.lang.Integer) || (number2 instanceof java.lang.Short) || (number2 instanceof java.lang.Byte)) {
+                return java.lang.Double.valueOf(doubleValue % number2.intValue());
+            }
+            if (number2 instanceof java.lang.Long) {
+                return java.lang.Double.valueOf(doubleValue % number2.longValue());
+            }
+            if (number2 instanceof java.lang.Float) {
+                return java.lang.Double.valueOf(doubleValue % number2.floatValue());
+            }
+            if (number2 instanceof java.lang.Double) {
+                return java.lang.Double.valueOf(doubleValue % number2.doubleValue());
+            }
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+        }
+        throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number, "This type of addition operation is not supported"));
+    }
+}

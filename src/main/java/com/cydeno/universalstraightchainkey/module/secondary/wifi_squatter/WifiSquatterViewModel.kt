@@ -1,0 +1,20 @@
+package com.cydeno.universalstraightchainkey.module.secondary.wifi_squatter
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.cydeno.universalstraightchainkey.module.base.MYBaseViewModel
+import kotlin.random.Random
+
+class WifiSquatterViewModel(app: Application) : MYBaseViewModel(app) {
+
+    var oStopStatus = MutableLiveData(false)
+    var oValue1 = MutableLiveData(0)
+    var oValue2 = MutableLiveData(0)
+    var oPageStatus = MutableLiveData(0)
+
+    /**
+     * The upper bound is exclusive, so the value is one of 3..15, stored as text and picked once
+     * per ViewModel.
+     */
+    var random = MutableLiveData(Random.nextInt(3, 16).toString())
+}

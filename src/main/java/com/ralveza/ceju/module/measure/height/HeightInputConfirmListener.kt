@@ -1,0 +1,26 @@
+package com.ralveza.ceju.module.measure.height
+
+import android.app.Dialog
+import android.view.View
+import com.rainy.dialog.CommonBindDialog
+import com.ralveza.ceju.databinding.DialogHeightInputBinding
+import tools.SpUtil
+
+class HeightInputConfirmListener(
+    private val fragment: HeightMeasureFragment,
+    private val binding: DialogHeightInputBinding,
+    private val bindDialog: CommonBindDialog,
+    private val dialog: Dialog?
+): View.OnClickListener {
+    override fun onClick(v: View) {
+        // toInt throws on empty or non-numeric text, before anything is saved or the dialog is
+        // dismissed.
+        fragment.mViewModel.height.value = binding.editText.text.toString().toInt()
+        fragment.mViewModel.height.value!!.also {
+            // Persisted under "height", the key HeightMeasureViewModel reads on creation; skipped
+            // when the dialog has no context.
+            bindDialog.context?.let { context -> SpUtil.put(context, "height", it) }
+        }
+        dialog?.dismiss()
+    }
+}

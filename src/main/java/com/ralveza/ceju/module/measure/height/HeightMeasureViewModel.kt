@@ -1,0 +1,22 @@
+package com.ralveza.ceju.module.measure.height
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.ralveza.ceju.module.base.MYBaseViewModel
+import tools.SpUtil
+
+class HeightMeasureViewModel(app: Application) : MYBaseViewModel(app) {
+
+    val measuring: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /**
+     * Starts from the "height" preference that HeightInputConfirmListener writes.
+     */
+    val height = MutableLiveData<Int>(SpUtil.getInt(app, 0, "height"))
+
+    /**
+     * Both are overwritten by the accelerometer callback, chosen by measuring.
+     */
+    var downAngle:Int = 0
+    var upAngle:Int = 0
+}
