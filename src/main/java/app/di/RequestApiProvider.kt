@@ -1,7 +1,7 @@
 package app.di
 
 import app.net.RetrofitFactory
-import app.util.DimensionUtils
+import app.util.RetrofitConfig as DimensionUtils
 import app.util.KeyBackEvent
 import app.util.RequestApi
 import org.koin.core.definition.Definition

@@ -3,7 +3,6 @@ package app.net
 import com.welsalia.base.net.convert.CustomizeJsonAdapters
 import com.welsalia.base.net.convert.JsonAdapterFactories
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.o00000_2
 import java.util.concurrent.TimeUnit
 import jsonadapter.ValueJsonAdapter
 import jsonfactory.AdapterFactory
@@ -24,7 +23,7 @@ open class RetrofitFactory {
         val moshi: Moshi = Moshi.Builder()
             .add(JsonAdapterFactories.DEFAULT)
             .add(AdapterFactory())
-            .add(o00000_2(ValueJsonAdapter()))
+            .add(ValueJsonAdapter())
             .add(CustomizeJsonAdapters())
             .build()
 

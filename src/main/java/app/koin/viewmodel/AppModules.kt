@@ -32,6 +32,7 @@ import com.cydeno.universalstraightchainkey.module.transfer.TransferViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
+object AppModules {
 /**
  * Each definition is resolved per ViewModelStoreOwner, so an activity or fragment gets back the
  * same instance across configuration changes instead of a new one. Definitions are looked up by
@@ -76,4 +77,5 @@ val viewModelModule = module {
  * Declares nothing, so loading it adds no definitions to the graph.
  */
 val emptyModule = module {
+}
 }

@@ -1,6 +1,6 @@
 package com.cydeno.universalstraightchainkey
 
-import network.KeyBackEvent
+import app.util.KeyBackEvent
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
@@ -40,7 +40,7 @@ class MyApplication : AhzyApplication() {
 
         // The endpoint is assigned before super.initDependencies(), so it is already set during
         // that call.
-        KeyBackEvent.protocol = "https"
+        KeyBackEvent.scheme = "https"
         KeyBackEvent.host = "api.appserver.example"
         KeyBackEvent.port = "443".toInt()
 

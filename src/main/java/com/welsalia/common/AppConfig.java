@@ -2,9 +2,9 @@ package com.welsalia.common;
 
 import android.app.Application;
 
-import app.util.SharedPreferencesKt;
+import app.util.SharedPreferencesKtKt;
 
-import com.squareup.moshi.o00000O0;
+import com.squareup.moshi.Moshi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -36,19 +36,19 @@ public final class AppConfig {
 
     public final boolean reviewEnabled = false;
 
-    public AppConfig() {
+    public AppConfig() throws java.io.IOException {
         // The Application comes from the Koin container, so Koin must be started before an
         // AppConfig is created.
         Application application = KoinJavaComponent.get(Application.class, null, null);
         this.application = application;
         String key = "testConfig";
-        String testConfig = SharedPreferencesKt.getString(application, key, null);
+        String testConfig = SharedPreferencesKtKt.getString2(application, key, null);
         TestConfig testConfig1 = null;
         // A missing or empty saved string leaves testConfig null. Only a non-empty string is
         // parsed into a TestConfig.
         if (testConfig != null) {
             testConfig1 = (testConfig.length() == 0) ? null :
-                    (TestConfig) KoinJavaComponent.get(o00000O0.class, null, null).OooO00o(TestConfig.class).OooO0O0(testConfig);
+                    (TestConfig) KoinJavaComponent.get(Moshi.class, null, null).adapter(TestConfig.class).fromJson(testConfig);
         }
         this.testConfig = testConfig1;
     }

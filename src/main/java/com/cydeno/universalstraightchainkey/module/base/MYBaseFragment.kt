@@ -11,7 +11,7 @@ import com.welsalia.common.util.AdUtils
 import com.anythink.nativead.api.ATNativeAdView
 import com.cydeno.universalstraightchainkey.R
 import nativead.NativeAdHelper
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 /**
  * Base for fragments that need no toolbar, optional status-bar padding and ad placements gated by

@@ -19,7 +19,7 @@ import com.cydeno.universalstraightchainkey.data.bean.AppOssEntity
 import com.cydeno.universalstraightchainkey.data.net.GenericResponseParser
 import com.cydeno.universalstraightchainkey.data.net.GsonDeserializer
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import http.OkHttpHelper
 import http.RequestCallback
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ import okhttp3.Request
 import request.RequestParams
 import request.RequestParamsImpl
 import statusbar.StatusBarUtil
-import toast.ToastUtil
+import app.util.showToast
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -120,9 +120,9 @@ class SplashActivity : AhzySplashActivity() {
                         data = response.data
                     } else {
                         if (response.code == 500 && response.msg.isNullOrEmpty()) {
-                            EventBus.INSTANCE
+                            EventBus.getDefault()
                         } else {
-                            EventBus.INSTANCE
+                            EventBus.getDefault()
                             response.msg
                         }
                         data = null
@@ -143,7 +143,7 @@ class SplashActivity : AhzySplashActivity() {
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 // 处理错误情况，显示错误消息
-                ToastUtil.showToast(this@SplashActivity, "网络访问失败")
+                showToast("网络访问失败")
                 finish()
             }
         }

@@ -8,7 +8,7 @@ import event.KeyBackEvent
 import com.ralveza.ceju.common.SensorHolder
 import com.ralveza.ceju.databinding.FragmentNewCompassBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 import eventbus.EventBus
 import logger.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel

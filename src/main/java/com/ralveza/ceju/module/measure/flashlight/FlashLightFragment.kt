@@ -11,7 +11,7 @@ import com.ralveza.ceju.databinding.FragmentFlashLightBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import screen.DpConverter
-import screen.StatusBarUtil
+import statusbar.StatusBarUtil
 import tools.ToastUtil
 
 class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, BaseViewModel>() {

@@ -11,7 +11,7 @@ import event.KeyBackEvent
 import log.AppLogger
 import o00O0ooo.OooOo_2
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
 

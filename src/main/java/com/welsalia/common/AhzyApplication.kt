@@ -1,0 +1,55 @@
+package com.welsalia.common
+
+import android.app.Application
+import app.di.networkModule
+import app.di.viewModelModule
+import com.welsalia.common.data.bean.StoreType
+import com.welsalia.common.module.mine.shortcut.ShortcutInfo
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+
+/**
+ * The maker's application base: starts Koin, loads the library's modules and, once the privacy
+ * agreement is stored, the advertising.
+ */
+abstract class AhzyApplication : Application(), IAhzyParamsProvider {
+
+    abstract fun getVersionCode(): Int
+
+    abstract fun getStoreType(): StoreType
+
+    abstract fun createShortcutInfo(): ShortcutInfo
+
+    open fun onAppReady() {}
+
+    open fun onAppExit() {}
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin { androidContext(this@AhzyApplication) }
+        initDependencies()
+        if (getSharedPreferences(packageName, MODE_PRIVATE).getBoolean(SP_IS_AGREEMENT, false)) {
+            initAdvertising {}
+        }
+        onAppReady()
+    }
+
+    open fun initDependencies() {
+        loadKoinModules(listOf(networkModule, viewModelModule))
+    }
+
+    /**
+     * Loads the ad options, then runs [adOptionLoadedCallback] on the main thread. The ad
+     * stand-in has no options to load.
+     */
+    open fun initAdvertising(adOptionLoadedCallback: suspend () -> Unit) {
+        MainScope().launch { adOptionLoadedCallback() }
+    }
+
+    companion object {
+        const val SP_IS_AGREEMENT = "sp_is_agreement"
+    }
+}
