@@ -11,9 +11,9 @@ class OkHttpHelper private constructor() {
     val mainHandler = Handler(Looper.getMainLooper())
 
     companion object {
-        private val instance by lazy { OkHttpHelper() }
+        private val shared by lazy { OkHttpHelper() }
 
         @JvmStatic
-        fun getInstance(): OkHttpHelper = instance
+        fun getInstance(): OkHttpHelper = shared
     }
 }

@@ -48,7 +48,7 @@ public final class AppConfig {
         // parsed into a TestConfig.
         if (testConfig != null) {
             testConfig1 = (testConfig.length() == 0) ? null :
-                    (TestConfig) KoinJavaComponent.get(Moshi.class, null, null).adapter(TestConfig.class).fromJson(testConfig);
+                    (TestConfig) KoinJavaComponent.<Moshi>get(Moshi.class, null, null).adapter(TestConfig.class).fromJson(testConfig);
         }
         this.testConfig = testConfig1;
     }
