@@ -35,9 +35,9 @@ object AppModule {
     val appModule = module {
         // Declared with viewModel, so each owner gets one instance that survives configuration
         // changes, rather than a new one per injection.
-        viewModel { AreaResultViewModel(get()) }
+        viewModel { (bundle: Bundle) -> AreaResultViewModel(get(), bundle) }
         viewModel { AreaTakePhotoViewModel(get()) }
-        viewModel { AreaMeasureViewModel(get()) }
+        viewModel { (bundle: Bundle) -> AreaMeasureViewModel(get(), bundle) }
         viewModel { FlashLightViewModel(get()) }
         viewModel { LightSensorViewModel(get()) }
         viewModel { LevelMeasureViewModel(get()) }

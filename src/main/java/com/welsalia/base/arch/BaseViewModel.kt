@@ -18,6 +18,9 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
 
     val mPageState = MutableLiveData<PageState>()
 
+    /** The page's retry: loads its data again. */
+    open fun onClickRefresh() {}
+
     /**
      * Runs [block] on the IO dispatcher. The task starts on a later pass of the main loop, so the
      * callbacks chained onto the returned task are in place before it runs.

@@ -52,6 +52,8 @@ class WebPageBuilder(private val from: Any) {
 
     fun launch(cls: Class<*>) = startActivity(cls, null)
 
+    fun startFragment(cls: Class<*>) = startActivity(cls, null)
+
     fun startActivity(cls: Class<*>) = startActivity(cls, null)
 
     fun startActivity(cls: Class<*>, options: Bundle?) {

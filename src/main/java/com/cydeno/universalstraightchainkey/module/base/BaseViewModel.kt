@@ -3,7 +3,7 @@ package com.cydeno.universalstraightchainkey.module.base
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import toast.showToastSequence
+import app.util.showToastSequence
 import com.welsalia.common.module.base.AhzyViewModel
 
 abstract class BaseViewModel(app: Application) : AhzyViewModel(app) {

@@ -11,8 +11,8 @@ import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
-import util.getLong2
-import util.showToastSequence
+import app.util.getLong2
+import app.util.showToastSequence
 
 import com.cydeno.universalstraightchainkey.R
 import com.cydeno.universalstraightchainkey.data.bean.BannerBean
@@ -141,11 +141,11 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
         // The action runs only when WiFi is already on. Otherwise the user is sent to the WiFi
         // settings and the action is dropped.
         if(!isWifiEnabled(context)){
-            showToastSequence(getApp(), "请先打开wifi")
+            getApp().showToastSequence("请先打开wifi")
             bindDialog<DialogGetWifiBinding> {
-                OooO(1f)
-                OooOOo = R.layout.dialog_get_wifi
-                OooOOo0 = { binding: DialogGetWifiBinding, dialog: Dialog? ->
+                setWidthScale(1f)
+                layoutId = R.layout.dialog_get_wifi
+                setAction { binding: DialogGetWifiBinding, dialog: Dialog? ->
                     binding.confirm.setOnClickListener {
                         openWifiSettings(context)
                         dialog?.dismiss()
@@ -154,7 +154,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                         dialog?.dismiss()
                     }
                 }
-            }.OooOO0O(context)
+            }.show(context)
             openWifiSettings(context)
         }else{
             action()

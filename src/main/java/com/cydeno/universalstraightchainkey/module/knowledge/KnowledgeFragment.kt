@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.base.util.WebPageBuilder
 import com.cydeno.universalstraightchainkey.databinding.FragmentKnowledgeBinding
 import com.cydeno.universalstraightchainkey.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Launched through WebPageBuilder from any caller object; no toolbar is requested from the base

@@ -13,7 +13,7 @@ import com.cydeno.universalstraightchainkey.data.bean.WifiBeanWrap
 import com.cydeno.universalstraightchainkey.databinding.DialogGetWifiBinding
 import com.cydeno.universalstraightchainkey.module.base.MYBaseViewModel
 import com.rainy.dialog.bindDialog
-import util.showToastSequence
+import app.util.showToastSequence
 import wifi.WifiHelper
 import wifi.WifiHelperImpl
 import java.util.ArrayList

@@ -21,7 +21,7 @@ class PasswordViewModel(app: Application) : MYBaseViewModel(app) {
 
     val deleteList = emptyList<Long>().toMutableList()
 
-    private val passwordDao: PasswordDao by lazy { RoomManager.instance.getPasswordDao() }
+    private val passwordDao: PasswordDao by lazy { RoomManager.getInstance().passwordDao }
 
     // 列表数据源
     val allPassword: LiveData<List<PasswordBean>>

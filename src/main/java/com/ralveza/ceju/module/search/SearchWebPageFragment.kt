@@ -10,7 +10,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.util.CommonUtils
 import com.ralveza.ceju.databinding.FragmentSearchWebPageBinding
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("SetJavaScriptEnabled")
 class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding>() {

@@ -19,7 +19,7 @@ import com.cydeno.universalstraightchainkey.module.base.BaseActivity
 
 import java.util.Date
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeashCleanActivity : BaseActivity<ActivityDeashCleanBinding, DeashCleanViewModel>() {
 

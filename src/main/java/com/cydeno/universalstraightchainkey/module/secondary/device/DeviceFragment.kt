@@ -21,7 +21,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.sqrt
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() {
 

@@ -7,7 +7,7 @@ import com.cydeno.universalstraightchainkey.module.adapter.FileListAdapter
 import com.cydeno.universalstraightchainkey.module.base.BaseActivity
 import com.cydeno.universalstraightchainkey.module.dialog.MessageDialog
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toolkit.PrefsUtil
 import toolkit.ToastUtil
 import util.AdapterUtil

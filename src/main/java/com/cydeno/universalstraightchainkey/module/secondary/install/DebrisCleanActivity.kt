@@ -6,7 +6,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.cydeno.universalstraightchainkey.databinding.ActivityDebrisCleanBinding
 import com.cydeno.universalstraightchainkey.module.adapter.DetectionAdapter
 import com.cydeno.universalstraightchainkey.module.base.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DebrisCleanActivity : BaseActivity<ActivityDebrisCleanBinding, DebrisCleanViewModel>() {
     companion object {

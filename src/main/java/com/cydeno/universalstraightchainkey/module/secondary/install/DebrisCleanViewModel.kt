@@ -20,12 +20,12 @@ class DebrisCleanViewModel(app: Application) : BaseViewModel(app) {
     val cleanNumber = MutableLiveData<Int>()
     override fun initData() {
         detectionList.value = listOf(
-            Detection(R.drawable.icon_support, "支付碎片", R.string.text_waiting, R.drawable.ic_anim_clothes),
-            Detection(R.drawable.icon_system, "系统碎片", R.string.text_waiting, R.drawable.ic_anim_clothes),
-            Detection(R.drawable.icon_wechat, "微信碎片", R.string.text_waiting, R.drawable.ic_anim_clothes),
-            Detection(R.drawable.icon_slowphone, "拖慢手机碎片", R.string.text_waiting, R.drawable.ic_anim_clothes),
-            Detection(R.drawable.icon_disk, "磁盘补丁碎片", R.string.text_waiting, R.drawable.ic_anim_clothes),
-            Detection(R.drawable.icon_start, "启动项碎片", R.string.text_waiting, R.drawable.ic_anim_clothes)
+            Detection(R.drawable.icon_support, "支付碎片", R.drawable.icon_safe_load, R.drawable.ic_anim_clothes),
+            Detection(R.drawable.icon_system, "系统碎片", R.drawable.icon_safe_load, R.drawable.ic_anim_clothes),
+            Detection(R.drawable.icon_wechat, "微信碎片", R.drawable.icon_safe_load, R.drawable.ic_anim_clothes),
+            Detection(R.drawable.icon_slowphone, "拖慢手机碎片", R.drawable.icon_safe_load, R.drawable.ic_anim_clothes),
+            Detection(R.drawable.icon_disk, "磁盘补丁碎片", R.drawable.icon_safe_load, R.drawable.ic_anim_clothes),
+            Detection(R.drawable.icon_start, "启动项碎片", R.drawable.icon_safe_load, R.drawable.ic_anim_clothes)
         )
     }
 

@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RedPacketFragment :
     MYBaseFragment<FragmentRedPacketBinding, RedPacketViewModel>() {

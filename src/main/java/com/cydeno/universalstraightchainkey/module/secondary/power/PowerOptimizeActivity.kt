@@ -15,7 +15,7 @@ import com.cydeno.universalstraightchainkey.module.base.BaseActivity
 import com.cydeno.universalstraightchainkey.module.dialog.MessageDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask

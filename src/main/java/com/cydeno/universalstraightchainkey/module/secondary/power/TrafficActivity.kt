@@ -6,7 +6,7 @@ import com.welsalia.base.util.WebPageBuilder
 import com.cydeno.universalstraightchainkey.databinding.ActivityTrafficBinding
 import com.cydeno.universalstraightchainkey.module.adapter.DetectionAdapter
 import com.cydeno.universalstraightchainkey.module.base.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TrafficActivity : BaseActivity<ActivityTrafficBinding, TrafficViewModel>() {
     companion object {

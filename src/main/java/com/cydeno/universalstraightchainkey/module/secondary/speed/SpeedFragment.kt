@@ -37,7 +37,7 @@ import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import speedtest.SpeedTestListener
 import tools.DownloadProgressListener
 import tools.DownloadResultListener

@@ -71,10 +71,10 @@ class SpeedViewModel(app: Application) : MYBaseViewModel(app) {
         if (!isWifiEnabled(context)) {
             openWiFiHint.value = "请打开WIFI开关"
             bindDialog<DialogGetWifiBinding> {
-                OooO(1.0f)
-                OooOOo = R.layout.dialog_get_wifi
+                setWidthScale(1.0f)
+                layoutId = R.layout.dialog_get_wifi
                 // Wires the dialog's confirm and cancel buttons
-                OooOOo0 = {binding,dialog->
+                setAction {binding,dialog->
                     binding.confirm.apply {
                         setOnClickListener {
                             openWifiSettings(context)
@@ -87,7 +87,7 @@ class SpeedViewModel(app: Application) : MYBaseViewModel(app) {
                         }
                     }
                 }
-            }.OooOO0O(context)
+            }.show(context)
         } else {
             action()
         }

@@ -7,7 +7,7 @@ import com.welsalia.base.util.WebPageBuilder
 import com.cydeno.universalstraightchainkey.databinding.FragmentVideoSpeedBinding
 import com.cydeno.universalstraightchainkey.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.PrefsUtil
 import java.util.Date
 import java.util.Timer

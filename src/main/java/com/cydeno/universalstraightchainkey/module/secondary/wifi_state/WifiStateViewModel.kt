@@ -13,7 +13,7 @@ import com.cydeno.universalstraightchainkey.MyApplication
 import com.cydeno.universalstraightchainkey.data.bean.WifiBeanWrap
 import com.cydeno.universalstraightchainkey.databinding.DialogGetWifiBinding
 import com.cydeno.universalstraightchainkey.module.base.MYBaseViewModel
-import com.rainy.dialog.OooO00o
+import com.rainy.dialog.bindDialog
 import kotlin.random.Random
 import wifi.WifiHelper
 import wifi.WifiHelperImpl
@@ -103,10 +103,10 @@ class WifiStateViewModel(app: Application) : MYBaseViewModel(app) {
         // instead.
         if (!isWifiEnabled(context)) {
             app.showToast("请先打开wifi")
-            OooO00o<DialogGetWifiBinding> {
-                OooO(1f)
-                OooOOo = 2131429131
-                OooOOo0 = { binding, dialog ->
+            bindDialog<DialogGetWifiBinding> {
+                setWidthScale(1f)
+                layoutId = 2131429131
+                setAction { binding, dialog ->
                     binding.confirm.setOnClickListener {
                         openWifiSettings(context)
                         // The dialog is dismissed so it is gone when the user returns from
@@ -117,7 +117,7 @@ class WifiStateViewModel(app: Application) : MYBaseViewModel(app) {
                         dialog?.dismiss()
                     }
                 }
-            }.OooOO0O(context)
+            }.show(context)
         } else {
             action()
         }

@@ -3,7 +3,7 @@ package com.ralveza.ceju.module.main.home
 import android.os.Bundle
 import com.ralveza.ceju.databinding.FragmentToolBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class ToolFragment : MYBaseFragment<FragmentToolBinding, TooViewModel>() {

@@ -6,7 +6,7 @@ import com.ralveza.ceju.databinding.FragmentAngleMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import event.KeyBackEvent
 import eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.ceil
 
 class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMeasureViewModel>() {

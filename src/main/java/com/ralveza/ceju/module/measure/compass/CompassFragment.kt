@@ -11,7 +11,7 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import statusbar.StatusBarUtil
 import eventbus.EventBus
 import logger.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, CompassViewModel>() {
 

@@ -10,16 +10,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.welsalia.base.arch.ActionClickListener
+import app.ui.listener.ActionClickListener
 import com.ralveza.ceju.R
 import com.ralveza.ceju.common.CameraBinder
 import com.ralveza.ceju.common.SensorHolder
 import com.ralveza.ceju.databinding.FragmentDistanceMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import display.DpConverter
-import drawable.RoundedBackground
+import drawable.RoundDrawable as RoundedBackground
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.max
 import kotlin.math.min
 
@@ -40,7 +40,7 @@ class DistanceMeasureFragment :
         mViewBinding.lifecycleOwner = this
 
         mToolBar?.run {
-            OooOOOO("实景长度测量")
+            setTitle("实景长度测量")
             // 添加右侧文本按钮
             val help = TextView(requireContext()).apply {
                 val textString = "操作指南"
@@ -68,7 +68,7 @@ class DistanceMeasureFragment :
             val rightViewId = View.generateViewId()
             // The help view must end up with RelativeLayout.LayoutParams, or the cast below throws
             // ClassCastException.
-            OooOO0(rightViewId, help)
+            addRightView(help, rightViewId)
 
             (help.layoutParams as RelativeLayout.LayoutParams).apply {
                 addRule(RelativeLayout.CENTER_VERTICAL)

@@ -3,7 +3,7 @@ package com.ralveza.ceju.module.measure.distance
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ralveza.ceju.module.base.MYBaseViewModel
-import prefs.getInt2
+import app.util.getInt2
 
 class DistanceMeasureViewModel(app: Application) : MYBaseViewModel(app) {
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ceju.databinding.FragmentFlashLightBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.DpConverter
 import statusbar.StatusBarUtil
 import tools.ToastUtil

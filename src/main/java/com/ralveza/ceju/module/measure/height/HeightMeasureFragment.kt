@@ -18,7 +18,7 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import kotlin.math.max
 import kotlin.math.min
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.DpConverter
 import shape.RoundDrawable
 

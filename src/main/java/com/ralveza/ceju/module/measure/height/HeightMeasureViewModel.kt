@@ -3,7 +3,7 @@ package com.ralveza.ceju.module.measure.height
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ralveza.ceju.module.base.MYBaseViewModel
-import tools.SpUtil
+import app.util.getInt2
 
 class HeightMeasureViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -12,7 +12,7 @@ class HeightMeasureViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts from the "height" preference that HeightInputConfirmListener writes.
      */
-    val height = MutableLiveData<Int>(SpUtil.getInt(app, 0, "height"))
+    val height = MutableLiveData<Int>(app.getInt2(0, "height"))
 
     /**
      * Both are overwritten by the accelerometer callback, chosen by measuring.

@@ -8,9 +8,9 @@ import com.ralveza.ceju.common.SensorHolder
 import com.ralveza.ceju.databinding.FragmentLevelMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import event.KeyBackEvent
-import log.AppLogger
-import o00O0ooo.OooOo_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.AppLogger
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
@@ -37,7 +37,7 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
         )
     }
 
-    override fun getMViewModel(): LevelMeasureViewModel = viewModel
+    override val mViewModel: LevelMeasureViewModel get() = viewModel
 
     override fun isSupportToolbar(): Boolean = false
 
@@ -77,7 +77,7 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
 
     override fun onKeyBack(isBackPressed: Boolean): Boolean {
         // The event is posted before the base class decides whether the back press is consumed.
-        OooOo_2.OooO0O0().OooO0o0(KeyBackEvent())
+        EventBus.getDefault().post(KeyBackEvent())
         return super.onKeyBack(isBackPressed)
     }
 

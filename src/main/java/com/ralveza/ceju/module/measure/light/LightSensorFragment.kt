@@ -11,7 +11,7 @@ import com.ralveza.ceju.common.SensorHolder
 import com.ralveza.ceju.databinding.FragmentLightSensorBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import logger.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSensorViewModel>() {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ceju.databinding.FragmentAreaResultBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class AreaResultFragment : MYBaseFragment() {
+class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, BaseViewModel>() {
 
     // the fragment arguments are handed to the view model as its Bundle
     private val viewModel by viewModel<AreaResultViewModel> { parametersOf(arguments) }
@@ -25,9 +25,7 @@ class AreaResultFragment : MYBaseFragment() {
     /**
      * The base fragment gets the same view-model instance that the layout binds to.
      */
-    override fun getMViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val mViewModel: BaseViewModel get() = viewModel
 
 
 

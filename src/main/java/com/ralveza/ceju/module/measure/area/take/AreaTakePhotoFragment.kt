@@ -13,12 +13,12 @@ import com.ralveza.ceju.databinding.FragmentAreaTakePhotoBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.area.AreaMeasureFragment
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.showToast
 import java.io.File
 import java.util.concurrent.Executor
 
-class AreaTakePhotoFragment : MYBaseFragment() {
+class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<AreaTakePhotoViewModel>()
 
@@ -62,9 +62,7 @@ class AreaTakePhotoFragment : MYBaseFragment() {
         )
     }
 
-    override fun getMViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val mViewModel: BaseViewModel get() = viewModel
 
     fun onClickTake(view: View) {
         // 防多次点击

@@ -11,11 +11,11 @@ import com.ralveza.ceju.databinding.FragmentDistanceResultBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import drawable.RoundDrawable
 import app.ui.listener.ActionClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import util.DpConverter
 
-class DistanceResultFragment : MYBaseFragment() {
+class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, BaseViewModel>() {
 
     /**
      * The fragment arguments are handed to the ViewModel, which reads distance, height and
@@ -23,7 +23,7 @@ class DistanceResultFragment : MYBaseFragment() {
      */
     private val viewModel by viewModel<DistanceResultViewModel>(parameters = { parametersOf(arguments) })
 
-    override fun getMViewModel(): BaseViewModel = viewModel
+    override val mViewModel: BaseViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

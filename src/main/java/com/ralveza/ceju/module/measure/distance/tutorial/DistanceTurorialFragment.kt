@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ceju.databinding.FragmentDistanceTurorialBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DistanceTurorialFragment : MYBaseFragment() {
+class DistanceTurorialFragment : MYBaseFragment<FragmentDistanceTurorialBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<DistanceTurorialViewModel>()
-    override fun getMViewModel(): BaseViewModel = viewModel
+    override val mViewModel: BaseViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The binding is cast to this screen's type below; lifecycleOwner lets layout expressions

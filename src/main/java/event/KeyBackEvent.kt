@@ -1,0 +1,4 @@
+package event
+
+/** Posted on the event bus when a measuring page handles the back key. */
+class KeyBackEvent

@@ -1,0 +1,138 @@
+package com.cydeno.universalstraightchainkey
+
+import android.content.Context
+import android.os.Looper
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.util.StubServer
+import com.cydeno.universalstraightchainkey.module.main.MainActivity
+import com.cydeno.universalstraightchainkey.module.splash.SplashActivity
+import com.welsalia.common.AhzyUserHelper
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.StandInServer
+
+/** J1-J4: MyApplication and the launcher SplashActivity, as a user starts the app. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private val server = StandInServer().start()
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty(StubServer.PROPERTY, server.url)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        AhzyUserHelper.storeAdvertisingPlugin = null
+        System.clearProperty(StubServer.PROPERTY)
+        server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as MyApplication
+
+    private fun prefs() = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+
+    private fun launch(): ActivityController<SplashActivity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds: the stand-in server answers on other threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun privacyDialog(splash: SplashActivity): DialogFragment? =
+        splash.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+
+    @Test
+    fun firstStartAsksForThePrivacyAgreementBeforeAnythingElse() {
+        val splash = launch().get()
+        idle()
+
+        val dialog = privacyDialog(splash)
+        assertNotNull(dialog)
+        val text = dialog!!.requireView().findViewById<TextView>(R.id.policyContent).text.toString()
+        assertTrue(text.contains("《用户协议》") && text.contains("《隐私政策》"))
+        assertFalse(prefs().getBoolean("sp_is_agreement", false))
+        assertNull(AhzyUserHelper.storeAdvertisingPlugin)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun agreeingStoresTheAgreementFillsTheBarAndOpensTheMainScreen() {
+        val splash = launch().get()
+        idle()
+        privacyDialog(splash)!!.requireView().findViewById<android.view.View>(R.id.policyAgree).performClick()
+        idle()
+
+        assertTrue(prefs().getBoolean("sp_is_agreement", false))
+        assertNotNull(AhzyUserHelper.storeAdvertisingPlugin)
+        assertEquals(100, splash.findViewById<ProgressBar>(R.id.sb_progress).progress)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun disagreeingClosesTheAppWithoutStoringAnything() {
+        val splash = launch().get()
+        idle()
+        privacyDialog(splash)!!.requireView().findViewById<android.view.View>(R.id.policyDisagree).performClick()
+        idle()
+
+        assertTrue(splash.isFinishing)
+        assertFalse(prefs().getBoolean("sp_is_agreement", false))
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aLaterStartSkipsTheDialogAndStoresTheAppConfig() {
+        prefs().edit().putBoolean("sp_is_agreement", true).commit()
+        val splash = launch().get()
+        idleUntil { app.appOss != null }
+
+        assertNull(privacyDialog(splash))
+        assertEquals("example-bucket-0000000000", app.appOss!!.bucket)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aConfigServerErrorLeavesNoConfigAndAFailedRequestShowsTheToast() {
+        prefs().edit().putBoolean("sp_is_agreement", true).commit()
+        server.appOss = null
+        val splash = launch().get()
+        idleUntil { server.appOssRequests.get() == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(app.appOss)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+
+        server.stop()
+        launch()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "网络访问失败" }
+        assertNull(app.appOss)
+    }
+}

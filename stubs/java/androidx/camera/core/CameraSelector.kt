@@ -1,0 +1,12 @@
+// Stand-in for CameraX (not served by Maven Central): which camera to use.
+package androidx.camera.core
+
+class CameraSelector private constructor() {
+    companion object {
+        @JvmField
+        val DEFAULT_BACK_CAMERA = CameraSelector()
+
+        @JvmField
+        val DEFAULT_FRONT_CAMERA = CameraSelector()
+    }
+}

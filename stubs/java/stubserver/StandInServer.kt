@@ -1,0 +1,62 @@
+// Stand-in for the servers the app calls and that cannot be had here (the app config endpoint and
+// the maker's API host): a small JDK HTTP server bound to 127.0.0.1 only. Point the app at it with
+// the system property app.stub.server (app.util.StubServer); the start command and the tests do.
+package stubserver
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.Collections
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
+
+class StandInServer(port: Int = 0) {
+
+    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    /** How many times the app config was asked for. */
+    val appOssRequests = AtomicInteger()
+
+    /** The bodies of the statistics uploads received, oldest first. */
+    val statistics: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+    /** The app config the app_oss endpoint serves; null answers with the server error code 500. */
+    @Volatile
+    var appOss: String? = """{"tmpSecretId":"stand-in-id","tmpSecretKey":"stand-in-key","sessionToken":"stand-in-token",""" +
+        """"expiredTime":4102444800,"bucket":"example-bucket-0000000000","region":"ap-nanjing"}"""
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    init {
+        server.executor = Executors.newFixedThreadPool(2)
+        server.createContext("/resourceManage/app/auth/app_oss") { exchange ->
+            appOssRequests.incrementAndGet()
+            val data = appOss
+            if (data == null) respond(exchange, 200, """{"code":500,"msg":"","data":null}""")
+            else respond(exchange, 200, """{"code":200,"msg":"success","data":$data}""")
+        }
+        server.createContext("/statistics/upload") { exchange ->
+            statistics.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            respond(exchange, 200, """{"code":200}""")
+        }
+        server.createContext("/policy/") { exchange ->
+            val title = if (exchange.requestURI.path.endsWith("user.html")) "用户协议" else "隐私政策"
+            respond(exchange, 200, "<html><body><h1>$title</h1></body></html>", "text/html; charset=utf-8")
+        }
+    }
+
+    fun start(): StandInServer = apply { server.start() }
+
+    fun stop() {
+        server.stop(0)
+        (server.executor as java.util.concurrent.ExecutorService).shutdownNow()
+    }
+
+    private fun respond(exchange: HttpExchange, code: Int, body: String, type: String = "application/json; charset=utf-8") {
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+}
