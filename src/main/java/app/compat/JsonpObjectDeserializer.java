@@ -4,7 +4,7 @@ import parser.JsonParser;
 import parser.JsonLexer;
 import parser.EventBus;
 
-import androidx.camera.video.OooO00o_2;
+import text.StringConcat;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONPObject;
@@ -29,7 +29,7 @@ public final class JsonpObjectDeserializer implements ObjectDeserializer {
         // Token 25 introduces a qualified name, which is joined with a dot, as in foo.callback.
         if (token == 25) {
             String method = lexer.scanSymbol(context);
-            function = OooO00o_2.OooO00o(function, ".") + method;
+            function = StringConcat.concat(function, ".") + method;
             lexer.nextToken();
             token = lexer.token;
         }

@@ -3,11 +3,6 @@ package app.shape.parse
 import android.graphics.PointF
 import android.util.JsonReader
 import android.util.JsonToken
-import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.topon.InterstitialAdListener
-import com.welsalia.common.topon.InterstitialCallback
-import com.welsalia.common.util.CommonUtils
-import com.welsalia.topon.module.interstitial.InterstitialManager
 import com.google.gson.internal.ObjectConstructor
 import com.hjq.shape.R
 import curve.CubicSegment
@@ -24,29 +19,6 @@ import java.util.TreeMap
  * colors or sizes.
  */
 object ShapeAttributeParser : ShapeColorSource, ShapeSizeSource, ObjectConstructor<Any>, MapFactory {
-
-    /**
-     * 展示插屏广告，广告结束后执行 [function]；开关关闭时直接执行 [function]。
-     */
-    @JvmStatic
-    fun showInterstitial(activity: FragmentActivity, key: String?, function: () -> Unit) {
-        // A null key skips the switch check and always goes on to show the interstitial. Only a
-        // non-null key whose ad switch is off runs function directly.
-        if (key != null) {
-            if (!CommonUtils.isAdEnabled(key)) {
-                function.invoke()
-                return
-            }
-        }
-        InterstitialManager.show(
-            activity,
-            "YOUR_PLACEMENT_ID",
-            5000L,
-            InterstitialCallback(null, null, function),
-            InterstitialAdListener(null, function),
-            16
-        )
-    }
 
     /**
      * Gson calls this whenever it needs a fresh map instance. TreeMap orders entries by key, so

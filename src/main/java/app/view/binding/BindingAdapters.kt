@@ -130,4 +130,25 @@ object BindingAdapters {
         // Same throttling as bindOnClick, but the delegate receives the clicked view.
         view.setOnClickListener(listener?.let { ThrottledViewClickListener(it) })
     }
+
+    @JvmStatic
+    fun bindClick(view: View, listener: View.OnClickListener?) = bindThrottledClick(view, listener)
+
+    @JvmStatic
+    fun setOnClick(view: View, listener: View.OnClickListener?) = bindThrottledClick(view, listener)
+
+    @JvmStatic
+    fun setOnClickFunction(view: View, callBack: (() -> Unit)?) = bindOnClick(view, callBack)
+
+    @JvmStatic
+    fun bindClickAction(view: View, callBack: (() -> Unit?)?) = bindOnClick(view, callBack?.let { action -> { action(); Unit } })
+
+    @JvmStatic
+    fun setVisible(view: View, isShow: Boolean) = bindShow(view, isShow)
+
+    @JvmStatic
+    fun setShow(view: View, isShow: Boolean) = bindShow(view, isShow)
+
+    @JvmStatic
+    fun isShowGone(view: View, isShow: Boolean) = bindShow(view, isShow)
 }

@@ -1,6 +1,6 @@
 package com.cydeno.universalstraightchainkey;
 
-import miretro.ServiceQaClickListener;
+import text.StringConcat;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -232,19 +232,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reached when the view belongs to this layout id but carries any other tag, for example
           // a suffix other than _0. The message names the layout so the mismatch can be traced.
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for activity_big_file_clean is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_big_file_clean is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDEASHCLEAN: {
           if ("layout/activity_deash_clean_0".equals(tag)) {
             return new ActivityDeashCleanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for activity_deash_clean is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_deash_clean is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDEBRISCLEAN: {
           if ("layout/activity_debris_clean_0".equals(tag)) {
             return new ActivityDebrisCleanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for activity_debris_clean is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_debris_clean is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           // activity_main is matched exactly. A tag such as "layout/activity_main_1" does not pass
@@ -252,211 +252,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPOWEROPTIMIZE: {
           if ("layout/activity_power_optimize_0".equals(tag)) {
             return new ActivityPowerOptimizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for activity_power_optimize is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_power_optimize is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYTRAFFIC: {
           if ("layout/activity_traffic_0".equals(tag)) {
             return new ActivityTrafficBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for activity_traffic is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_traffic is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGADDPASSOWRD: {
           if ("layout/dialog_add_passowrd_0".equals(tag)) {
             return new DialogAddPassowrdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for dialog_add_passowrd is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_add_passowrd is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGDELETEPASSOWRD: {
           if ("layout/dialog_delete_passowrd_0".equals(tag)) {
             return new DialogDeletePassowrdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for dialog_delete_passowrd is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_delete_passowrd is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGGETWIFI: {
           if ("layout/dialog_get_wifi_0".equals(tag)) {
             return new DialogGetWifiBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for dialog_get_wifi is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_get_wifi is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGLOADING: {
           if ("layout/dialog_loading_0".equals(tag)) {
             return new DialogLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for dialog_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGMESSAGE: {
           if ("layout/dialog_message_0".equals(tag)) {
             return new DialogMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for dialog_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_message is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDEVICE: {
           if ("layout/fragment_device_0".equals(tag)) {
             return new FragmentDeviceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_device is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTGAMESPEED: {
           if ("layout/fragment_game_speed_0".equals(tag)) {
             return new FragmentGameSpeedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_game_speed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_game_speed is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTGBWARN: {
           if ("layout/fragment_gb_warn_0".equals(tag)) {
             return new FragmentGbWarnBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_gb_warn is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_gb_warn is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_home is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHOMEPAGE: {
           if ("layout/fragment_home_page_0".equals(tag)) {
             return new FragmentHomePageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_home_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_home_page is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTKNOWLEDGE: {
           if ("layout/fragment_knowledge_0".equals(tag)) {
             return new FragmentKnowledgeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_knowledge is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_knowledge is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLINKPAGE: {
           if ("layout/fragment_link_page_0".equals(tag)) {
             return new FragmentLinkPageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_link_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_link_page is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_mine is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPASSOWRD: {
           if ("layout/fragment_passowrd_0".equals(tag)) {
             return new FragmentPassowrdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_passowrd is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_passowrd is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREDPACKET: {
           if ("layout/fragment_red_packet_0".equals(tag)) {
             return new FragmentRedPacketBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_red_packet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_red_packet is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTRESULT: {
           if ("layout/fragment_result_0".equals(tag)) {
             return new FragmentResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_result is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSPEED: {
           if ("layout/fragment_speed_0".equals(tag)) {
             return new FragmentSpeedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_speed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_speed is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTOOLS: {
           if ("layout/fragment_tools_0".equals(tag)) {
             return new FragmentToolsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_tools is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTRANSFER: {
           if ("layout/fragment_transfer_0".equals(tag)) {
             return new FragmentTransferBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_transfer is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_transfer is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVIDEOSPEED: {
           if ("layout/fragment_video_speed_0".equals(tag)) {
             return new FragmentVideoSpeedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_video_speed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_video_speed is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWIFICRACK: {
           if ("layout/fragment_wifi_crack_0".equals(tag)) {
             return new FragmentWifiCrackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_wifi_crack is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_wifi_crack is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWIFIDIAGNOSIS: {
           if ("layout/fragment_wifi_diagnosis_0".equals(tag)) {
             return new FragmentWifiDiagnosisBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_wifi_diagnosis is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_wifi_diagnosis is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWIFIPAY: {
           if ("layout/fragment_wifi_pay_0".equals(tag)) {
             return new FragmentWifiPayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_wifi_pay is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_wifi_pay is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWIFISAFE: {
           if ("layout/fragment_wifi_safe_0".equals(tag)) {
             return new FragmentWifiSafeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_wifi_safe is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_wifi_safe is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWIFISPEED: {
           if ("layout/fragment_wifi_speed_0".equals(tag)) {
             return new FragmentWifiSpeedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_wifi_speed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_wifi_speed is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWIFISQUATTER: {
           if ("layout/fragment_wifi_squatter_0".equals(tag)) {
             return new FragmentWifiSquatterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_wifi_squatter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_wifi_squatter is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWIFISTATE: {
           if ("layout/fragment_wifi_state_0".equals(tag)) {
             return new FragmentWifiStateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_wifi_state is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_wifi_state is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWIFIUP: {
           if ("layout/fragment_wifi_up_0".equals(tag)) {
             return new FragmentWifiUpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for fragment_wifi_up is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_wifi_up is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMBANNER: {
           if ("layout/item_banner_0".equals(tag)) {
             return new ItemBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for item_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for item_banner is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMDETECTION: {
           if ("layout/item_detection_0".equals(tag)) {
             return new ItemDetectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for item_detection is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for item_detection is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMFILELIST: {
           if ("layout/item_file_list_0".equals(tag)) {
             return new ItemFileListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for item_file_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for item_file_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPASSWORD: {
           if ("layout/item_password_0".equals(tag)) {
             return new ItemPasswordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for item_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for item_password is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPOWEROPTIMIZEPOWEROPTIMIZE: {
           // The tag repeats the doubled name item_power_optimize_power_optimize in full. It must
@@ -465,13 +465,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_power_optimize_power_optimize_0".equals(tag)) {
             return new ItemPowerOptimizePowerOptimizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for item_power_optimize_power_optimize is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for item_power_optimize_power_optimize is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMWIFI: {
           if ("layout/item_wifi_0".equals(tag)) {
             return new ItemWifiBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ServiceQaClickListener.concatObject("The tag for item_wifi is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for item_wifi is invalid. Received: ", tag));
         }
       }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import permissions.ActivityStarter
 import permissions.PermissionCallback
 import permissions.PermissionUtils
-import util.showToastSequence
+import app.util.showToastSequence
 
 /**
  * This is the activity counterpart of FragmentPermissionCallback. It uses a fixed failure message

@@ -3,7 +3,7 @@ package com.welsalia.permission
 import androidx.fragment.app.Fragment
 import permissions.PermissionCallback
 import permissions.PermissionRequestBuilder
-import util.showFragmentToast
+import app.util.showFragmentToast
 
 /**
  * Each outcome first dismisses and clears the shared rationale dialog, so it never stays on screen

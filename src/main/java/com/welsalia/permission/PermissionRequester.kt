@@ -47,15 +47,15 @@ object PermissionRequester {
         targetPermissions: List<String>,
         dialogDescription: String,
         failMsg: String,
-        onDenied: (() -> Unit)?,
-        shouldRetry: (() -> Boolean)?,
-        onGranted: () -> Unit
+        ifRefusedAction: (() -> Unit)?,
+        ifNeverAskingAction: (() -> Boolean)?,
+        allGrantAction: () -> Unit
     ) {
         // The rationale comes first so it is on screen before the system prompt appears.
         showRationaleDialog(fragment, targetPermissions, dialogDescription)
         val builder = PermissionRequestBuilder(fragment.activity)
         builder.addPermissions(targetPermissions)
-        builder.request(FragmentPermissionCallback(onDenied, fragment, failMsg, onGranted, shouldRetry))
+        builder.request(FragmentPermissionCallback(ifRefusedAction, fragment, failMsg, allGrantAction, ifNeverAskingAction))
     }
 
     @JvmStatic

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.OooO00o_2;
+import text.StringConcat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -22,6 +22,7 @@ import com.cydeno.universalstraightchainkey.module.secondary.install.BigFileClea
 
 import java.util.List;
 
+import pag.PagViewAdapter;
 import viewsetup.ViewSetup;
 
 import model.FileItem;
@@ -385,7 +386,7 @@ public class ActivityBigFileCleanBindingImpl extends ActivityBigFileCleanBinding
                         }
 
                     // A null count is passed through String.valueOf, which produces the text null.
-                    stringValueOfViewModelCleanCountDown2 = OooO00o_2.OooO00o("深度清理(" + String.valueOf(viewModelCleanCountDownValue), "s)");
+                    stringValueOfViewModelCleanCountDown2 = StringConcat.concat("深度清理(" + String.valueOf(viewModelCleanCountDownValue), "s)");
             }
         }
 
@@ -433,7 +434,7 @@ public class ActivityBigFileCleanBindingImpl extends ActivityBigFileCleanBinding
         // Runs only on full invalidation, never on data changes, so these views are set up once
         // per invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewSetup.setupPagView(this.mboundView13);
+            PagViewAdapter.bindPagView(this.mboundView13);
             ViewSetup.setupView(this.mboundView2);
             ViewSetup.setupView(this.mboundView5);
         }

@@ -15,7 +15,7 @@ import com.cydeno.universalstraightchainkey.module.secondary.celan.DeashCleanAct
 import com.cydeno.universalstraightchainkey.module.secondary.celan.DeashCleanViewModel
 import com.hjq.shape.view.ShapeButton
 import org.libpag.PAGView
-import pag.PagBindingAdapters
+import pag.PagViewAdapter
 
 /**
  * Dirty bits: 0x1 status value, 0x2 click listener, 0x4 view model, 0x8 full rebind. Each mask
@@ -235,7 +235,7 @@ class ActivityDeashCleanBindingImpl : ActivityDeashCleanBinding {
         }
         // Runs only on a full rebind, which happens at construction.
         if ((dirtyFlags and 0x8L) != 0L) {
-            PagBindingAdapters.bindHuShow(mboundView6)
+            PagViewAdapter.bindPagView(mboundView6)
         }
     }
 

@@ -20,7 +20,7 @@ import com.cydeno.universalstraightchainkey.R;
 import com.cydeno.universalstraightchainkey.module.secondary.game.GameSpeedFragment;
 import com.cydeno.universalstraightchainkey.module.secondary.game.GameSpeedViewModel;
 
-import animation.ProgressAnimations;
+import anim.ViewAnimations;
 
 public class FragmentGameSpeedBindingImpl extends FragmentGameSpeedBinding {
 
@@ -531,11 +531,11 @@ public class FragmentGameSpeedBindingImpl extends FragmentGameSpeedBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             // Durations grow by 1200 ms per bar, so progress5 runs for 6000 ms. These run only on
             // a full rebind, never on a single LiveData change.
-            ProgressAnimations.animateProgress(this.progress1, 1200L);
-            ProgressAnimations.animateProgress(this.progress2, 2400L);
-            ProgressAnimations.animateProgress(this.progress3, 3600L);
-            ProgressAnimations.animateProgress(this.progress4, 4800L);
-            ProgressAnimations.animateProgress(this.progress5, 6000L);
+            ViewAnimations.startAfter(this.progress1, 1200L);
+            ViewAnimations.startAfter(this.progress2, 2400L);
+            ViewAnimations.startAfter(this.progress3, 3600L);
+            ViewAnimations.startAfter(this.progress4, 4800L);
+            ViewAnimations.startAfter(this.progress5, 6000L);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,5 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
-import miretro.ServiceQaClickListener;
 
 import app.view.binding.BindingAdapters;
 
@@ -8,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.StringConcat;
+import text.StringConcat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
@@ -17,7 +16,7 @@ import com.cydeno.universalstraightchainkey.module.secondary.flow.GbWarningFragm
 import com.cydeno.universalstraightchainkey.module.secondary.flow.GbWarningViewModel;
 import com.kwad.sdk.R;
 
-import animator.DelayedAnimator;
+import anim.ViewAnimations;
 
 /**
  * Turns the page and seven LiveData fields of the view model into view state. Each pass does only
@@ -368,7 +367,7 @@ public class FragmentGbWarnBindingImpl extends FragmentGbWarnBinding {
 
                 // Places the timeNow value between a fixed prefix label and the suffix "
                 // 00:30:00".
-                timeNowText = StringConcat.concat(ServiceQaClickListener.concatTwo("开始统计时间：",
+                timeNowText = StringConcat.concat(StringConcat.concat("开始统计时间：",
                         viewModelTimeNow != null ? (java.lang.String) viewModelTimeNow.getValue() : null), " 00:30:00");
             }
             if ((dirtyFlags & 0x360L) != 0) {
@@ -413,10 +412,10 @@ public class FragmentGbWarnBindingImpl extends FragmentGbWarnBinding {
         if ((dirtyFlags & 0x200L) != 0) {
             // Each icon starts 1200 ms after the previous one, from 1.2 s to 4.8 s. Bit 9 is set
             // only by invalidateAll, so later data changes do not restart them.
-            DelayedAnimator.startAfter(this.delayIcon1, 1200L);
-            DelayedAnimator.startAfter(this.delayIcon2, 2400L);
-            DelayedAnimator.startAfter(this.delayIcon3, 3600L);
-            DelayedAnimator.startAfter(this.delayIcon4, 4800L);
+            ViewAnimations.startAfter(this.delayIcon1, 1200L);
+            ViewAnimations.startAfter(this.delayIcon2, 2400L);
+            ViewAnimations.startAfter(this.delayIcon3, 3600L);
+            ViewAnimations.startAfter(this.delayIcon4, 4800L);
         }
     }
     /**

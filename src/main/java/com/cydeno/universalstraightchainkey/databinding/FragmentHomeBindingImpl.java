@@ -5,14 +5,14 @@ import app.view.binding.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import view.click.IndexedClickListener;
 
 /**
  * Binds the home layout to a HomePageFragment, which handles the seven clicks, and to a
  * HomePageViewModel, which supplies seven Boolean LiveData statuses. Each status drives text,
  * colour or visibility. Only the parts whose dirty bits are set are updated on each pass.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallback.ClickHandler {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -143,15 +143,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         this.rvWifiList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickCallback(this, 7);
+        mCallback15 = new IndexedClickListener(this, 7);
         // Each id given here must match a case in _internalCallbackOnClick. Ids 1 to 7 route the
         // seven clickable views to the page's seven actions.
-        mCallback9 = new ClickCallback(this, 1);
-        mCallback13 = new ClickCallback(this, 5);
-        mCallback14 = new ClickCallback(this, 6);
-        mCallback11 = new ClickCallback(this, 3);
-        mCallback12 = new ClickCallback(this, 4);
-        mCallback10 = new ClickCallback(this, 2);
+        mCallback9 = new IndexedClickListener(this, 1);
+        mCallback13 = new IndexedClickListener(this, 5);
+        mCallback14 = new IndexedClickListener(this, 6);
+        mCallback11 = new IndexedClickListener(this, 3);
+        mCallback12 = new IndexedClickListener(this, 4);
+        mCallback10 = new IndexedClickListener(this, 2);
         // Replaces the all-ones starting value of mDirtyFlags with 0x200 and schedules the first
         // full bind.
         invalidateAll();

@@ -14,14 +14,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.cydeno.universalstraightchainkey.R;
 import com.cydeno.universalstraightchainkey.module.home.HomePageViewModel;
 
-import callback.ClickCallback;
+import view.click.IndexedClickListener;
 
 /**
  * Binds the home page layout. Five Boolean LiveData statuses from the view model drive icons,
  * texts, colours and visibility, and seven clickable views forward to the page through one
  * ClickHandler.
  */
-public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements ClickCallback.ClickHandler {
+public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -132,15 +132,15 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         this.rvWifiList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new ClickCallback(this, 4);
+        mCallback23 = new IndexedClickListener(this, 4);
         // The second argument is the source id that _internalCallbackOnClick switches on. Changing
         // one here without changing the switch sends that click to the wrong page method.
-        mCallback24 = new ClickCallback(this, 5);
-        mCallback25 = new ClickCallback(this, 6);
-        mCallback21 = new ClickCallback(this, 2);
-        mCallback20 = new ClickCallback(this, 1);
-        mCallback26 = new ClickCallback(this, 7);
-        mCallback22 = new ClickCallback(this, 3);
+        mCallback24 = new IndexedClickListener(this, 5);
+        mCallback25 = new IndexedClickListener(this, 6);
+        mCallback21 = new IndexedClickListener(this, 2);
+        mCallback20 = new IndexedClickListener(this, 1);
+        mCallback26 = new IndexedClickListener(this, 7);
+        mCallback22 = new IndexedClickListener(this, 3);
         // Overwrites the all-ones initial value with just 0x80, so the first pass recomputes
         // everything and attaches the click listeners.
         invalidateAll();

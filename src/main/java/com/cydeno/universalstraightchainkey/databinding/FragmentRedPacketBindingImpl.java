@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.OooO00o_2;
+import text.StringConcat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -16,7 +16,7 @@ import com.cydeno.universalstraightchainkey.R;
 import com.cydeno.universalstraightchainkey.module.secondary.money.RedPacketFragment;
 import com.cydeno.universalstraightchainkey.module.secondary.money.RedPacketViewModel;
 
-import anim.AnimBindings;
+import anim.ViewAnimations;
 
 /**
  * Binds RedPacketFragment and RedPacketViewModel to the red packet layout. Each source of change
@@ -394,7 +394,7 @@ public class FragmentRedPacketBindingImpl extends FragmentRedPacketBinding  {
                 }
                 // The value may be null here if the ViewModel, the LiveData or its value is
                 // missing. The "ms" suffix is passed unchanged.
-                viewModelRandomShake1Text = OooO00o_2.OooO00o(viewModelRandomShake1Value, "ms");
+                viewModelRandomShake1Text = StringConcat.concat(viewModelRandomShake1Value, "ms");
             }
             if ((dirtyFlags & 0x680L) != 0) {
                 LiveData<java.lang.String> viewModelRandomShake2 = null;
@@ -409,7 +409,7 @@ public class FragmentRedPacketBindingImpl extends FragmentRedPacketBinding  {
                     // read ViewModel.randomShake2.getValue()
                     viewModelRandomShake2Value = viewModelRandomShake2.getValue();
                 }
-                viewModelRandomShake2Text = OooO00o_2.OooO00o(viewModelRandomShake2Value, "ms");
+                viewModelRandomShake2Text = StringConcat.concat(viewModelRandomShake2Value, "ms");
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 LiveData<java.lang.String> viewModelRandomLose1 = null;
@@ -425,7 +425,7 @@ public class FragmentRedPacketBindingImpl extends FragmentRedPacketBinding  {
                     viewModelRandomLose1Value = viewModelRandomLose1.getValue();
                 }
                 // The lose fields take "%" while the shake and delay fields take "ms".
-                viewModelRandomLose1Text = OooO00o_2.OooO00o(viewModelRandomLose1Value, "%");
+                viewModelRandomLose1Text = StringConcat.concat(viewModelRandomLose1Value, "%");
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData<java.lang.String> viewModelRandomLose2 = null;
@@ -440,7 +440,7 @@ public class FragmentRedPacketBindingImpl extends FragmentRedPacketBinding  {
                     // read ViewModel.randomLose2.getValue()
                     viewModelRandomLose2Value = viewModelRandomLose2.getValue();
                 }
-                viewModelRandomLose2Text = OooO00o_2.OooO00o(viewModelRandomLose2Value, "%");
+                viewModelRandomLose2Text = StringConcat.concat(viewModelRandomLose2Value, "%");
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 LiveData<java.lang.String> viewModelRandomDelay1 = null;
@@ -455,7 +455,7 @@ public class FragmentRedPacketBindingImpl extends FragmentRedPacketBinding  {
                     // read ViewModel.randomDelay1.getValue()
                     viewModelRandomDelay1Value = viewModelRandomDelay1.getValue();
                 }
-                viewModelRandomDelay1Text = OooO00o_2.OooO00o(viewModelRandomDelay1Value, "ms");
+                viewModelRandomDelay1Text = StringConcat.concat(viewModelRandomDelay1Value, "ms");
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 LiveData<java.lang.String> viewModelRandomDelay2 = null;
@@ -470,7 +470,7 @@ public class FragmentRedPacketBindingImpl extends FragmentRedPacketBinding  {
                     // read ViewModel.randomDelay2.getValue()
                     viewModelRandomDelay2Value = viewModelRandomDelay2.getValue();
                 }
-                viewModelRandomDelay2Text = OooO00o_2.OooO00o(viewModelRandomDelay2Value, "ms");
+                viewModelRandomDelay2Text = StringConcat.concat(viewModelRandomDelay2Value, "ms");
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 LiveData<java.lang.Integer> viewModelBatteryValue = null;
@@ -529,8 +529,8 @@ public class FragmentRedPacketBindingImpl extends FragmentRedPacketBinding  {
         // These constants are applied only when the invalidate-all bit is set, which happens on
         // the first bind after construction and on any later invalidateAll.
         if ((dirtyFlags & 0x400L) != 0) {
-            AnimBindings.bindDuration(this.redImg1, 2000L);
-            AnimBindings.bindDuration(this.redImg2, 4000L);
+            ViewAnimations.startRotate(this.redImg1, 2000L);
+            ViewAnimations.startRotate(this.redImg2, 4000L);
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,7 @@ import com.cydeno.universalstraightchainkey.module.transfer.TransferViewModel;
 
 import image.IconBindingAdapters;
 
-import callback.ClickCallback;
+import view.click.IndexedClickListener;
 
 /**
  * Binds the transfer screen: four option groups whose selection follows showStroke and whose
@@ -26,7 +26,7 @@ import callback.ClickCallback;
  * Dirty bits: 0x1 showStroke, 0x2 diagnosis, 0x4 moduleTextNum, 0x8 squatter, 0x10 up, 0x20 crack,
  * 0x40 page, 0x80 viewModel, 0x100 full rebind.
  */
-public class FragmentTransferBindingImpl extends FragmentTransferBinding implements ClickCallback.ClickHandler {
+public class FragmentTransferBindingImpl extends FragmentTransferBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,10 +121,10 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding impleme
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new ClickCallback(this, 4);
-        mCallback16 = new ClickCallback(this, 1);
-        mCallback17 = new ClickCallback(this, 2);
-        mCallback18 = new ClickCallback(this, 3);
+        mCallback19 = new IndexedClickListener(this, 4);
+        mCallback16 = new IndexedClickListener(this, 1);
+        mCallback17 = new IndexedClickListener(this, 2);
+        mCallback18 = new IndexedClickListener(this, 3);
         // Every view is bound on the first pass, including the click and icon bindings that only
         // run under the full-rebind bit.
         invalidateAll();

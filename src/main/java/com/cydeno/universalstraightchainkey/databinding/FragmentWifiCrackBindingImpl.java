@@ -1,6 +1,5 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
-import miretro.ServiceQaClickListener;
 
 import app.view.binding.BindingAdapters;
 
@@ -13,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.OooO00o_2;
+import text.StringConcat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
@@ -24,7 +23,7 @@ import com.cydeno.universalstraightchainkey.module.secondary.wifi_crack.WifiCrac
 import com.cydeno.universalstraightchainkey.module.secondary.wifi_crack.WifiCrackViewModel;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import anim.AnimationHelper;
+import anim.ViewAnimations;
 
 /**
  * Binds the Wi-Fi crack layout to a WifiCrackFragment ("page") and a WifiCrackViewModel. Dirty
@@ -371,7 +370,7 @@ public class FragmentWifiCrackBindingImpl extends FragmentWifiCrackBinding  {
                     viewModelRandom = viewModel.getRandom();
                 }
                 updateLiveDataRegistration(2, viewModelRandom);
-                viewModelRandomConcat = OooO00o_2.OooO00o(ServiceQaClickListener.concatTwo("网络被攻击",
+                viewModelRandomConcat = StringConcat.concat(StringConcat.concat("网络被攻击",
                         viewModelRandom != null ? viewModelRandom.getValue() : null), "次");
         }
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -382,7 +381,7 @@ public class FragmentWifiCrackBindingImpl extends FragmentWifiCrackBinding  {
                 }
                 updateLiveDataRegistration(4, viewModelOValue11);
                 java.lang.Integer viewModelOValue11GetValue = viewModelOValue11 != null ? viewModelOValue11.getValue() : null;
-                viewModelOValue1GetValueToStringConcat = OooO00o_2.OooO00o("WiFi管家分析中..."
+                viewModelOValue1GetValueToStringConcat = StringConcat.concat("WiFi管家分析中..."
                         + java.lang.String.valueOf(viewModelOValue11GetValue), "%");
         }
         if ((dirtyFlags & 0xdcL) != 0) {
@@ -392,12 +391,12 @@ public class FragmentWifiCrackBindingImpl extends FragmentWifiCrackBinding  {
         // Runs only on a full invalidation, not when page or viewModel is replaced. The five
         // rotations use periods from 800 ms to 4500 ms.
         if ((dirtyFlags & 0x80L) != 0) {
-            AnimationHelper.开始动画(this.finger);
-            AnimationHelper.setRotationDuration(this.mboundView5, 800L);
-            AnimationHelper.setRotationDuration(this.mboundView6, 1400L);
-            AnimationHelper.setRotationDuration(this.mboundView7, 2200L);
-            AnimationHelper.setRotationDuration(this.mboundView8, 3600L);
-            AnimationHelper.setRotationDuration(this.mboundView9, 4500L);
+            ViewAnimations.startPulse(this.finger);
+            ViewAnimations.startRotate(this.mboundView5, 800L);
+            ViewAnimations.startRotate(this.mboundView6, 1400L);
+            ViewAnimations.startRotate(this.mboundView7, 2200L);
+            ViewAnimations.startRotate(this.mboundView8, 3600L);
+            ViewAnimations.startRotate(this.mboundView9, 4500L);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // finger is hidden or shown by the same "oValue1 == 100" result that switches
@@ -411,7 +410,7 @@ public class FragmentWifiCrackBindingImpl extends FragmentWifiCrackBinding  {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdapters.isShowGone(this.mboundView13, viewModelOPageStatusGetValueJavaLangIntegerInt1Boolean);
-            AnimationHelper.transitionMarginTopGone(viewModelOPageStatusMarginTop, this.mboundView2);
+            ViewAnimations.setFrameOffset(viewModelOPageStatusMarginTop, this.mboundView2);
             BindingAdapters.isShowGone(this.mboundView3, viewModelOPageStatusGetValueJavaLangIntegerBoolean);
             BindingAdapters.isShowGone(this.mboundView4, viewModelOPageStatusGetValueJavaLangIntegerBoolean);
         }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.OooO00o_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -408,7 +407,7 @@ public class FragmentWifiSafeBindingImpl extends FragmentWifiSafeBinding {
                     viewModelRandomValue = viewModelRandom1.getValue();
                 }
 
-                viewModelRandom = OooO00o_2.OooO00o(StringConcat.concat("\u53d1\u73b0", viewModelRandomValue), "\u9879\u7f51\u7edc\u5b89\u5168\u9690\u60a3");
+                viewModelRandom = StringConcat.concat(StringConcat.concat("\u53d1\u73b0", viewModelRandomValue), "\u9879\u7f51\u7edc\u5b89\u5168\u9690\u60a3");
         }
         // The in-progress branch registers oValue1 a second time, under slot 4, so its changes
         // also set 0x10.
@@ -426,7 +425,7 @@ public class FragmentWifiSafeBindingImpl extends FragmentWifiSafeBinding {
                     viewModelOValue1Progress = viewModelOValue13.getValue();
                 }
 
-                scanningProgressText = OooO00o_2.OooO00o("WiFi\u5b89\u5168\u68c0\u6d4b\u4e2d..." + java.lang.String.valueOf(viewModelOValue1Progress), "%");
+                scanningProgressText = StringConcat.concat("WiFi\u5b89\u5168\u68c0\u6d4b\u4e2d..." + java.lang.String.valueOf(viewModelOValue1Progress), "%");
         }
         // The piece from the branch not taken stays null and is never shown.
         if ((dirtyFlags & 0xdcL) != 0) {

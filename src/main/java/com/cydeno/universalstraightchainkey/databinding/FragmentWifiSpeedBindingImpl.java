@@ -2,7 +2,7 @@ package com.cydeno.universalstraightchainkey.databinding;
 
 import app.view.binding.BindingAdapters;
 
-import animation.AnimationAdapters;
+import anim.ViewAnimations;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.OooO00o_2;
+import text.StringConcat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
@@ -385,7 +385,7 @@ public class FragmentWifiSpeedBindingImpl extends FragmentWifiSpeedBinding {
             if (viewModelOValue11 != null) {
                 viewModelOValue11GetValue = viewModelOValue11.getValue();
             }
-            statusText = OooO00o_2.OooO00o("测速环境准备中..." + String.valueOf(viewModelOValue11GetValue), "%");
+            statusText = StringConcat.concat("测速环境准备中..." + String.valueOf(viewModelOValue11GetValue), "%");
         }
         // This must come after the 0x80 block: at 100 it replaces the progress text with the fixed
         // ready text. The null branch is never applied, because the text is set only under 0x6c.
@@ -399,13 +399,13 @@ public class FragmentWifiSpeedBindingImpl extends FragmentWifiSpeedBinding {
 
         // Animations start only on a full rebind, not when page or viewModel changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            AnimationAdapters.bindAnimRepeat(this.finger);
+            ViewAnimations.startPulse(this.finger);
             // The delays stagger the five views: 800, 1400, 2200, 3600 and 4500 ms.
-            AnimationAdapters.bindDelayedAnim(this.mboundView5, 800L);
-            AnimationAdapters.bindDelayedAnim(this.mboundView6, 1400L);
-            AnimationAdapters.bindDelayedAnim(this.mboundView7, 2200L);
-            AnimationAdapters.bindDelayedAnim(this.mboundView8, 3600L);
-            AnimationAdapters.bindDelayedAnim(this.mboundView9, 4500L);
+            ViewAnimations.startRotate(this.mboundView5, 800L);
+            ViewAnimations.startRotate(this.mboundView6, 1400L);
+            ViewAnimations.startRotate(this.mboundView7, 2200L);
+            ViewAnimations.startRotate(this.mboundView8, 3600L);
+            ViewAnimations.startRotate(this.mboundView9, 4500L);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The finger is shown only when oValue1 is exactly 100.
@@ -421,7 +421,7 @@ public class FragmentWifiSpeedBindingImpl extends FragmentWifiSpeedBinding {
             // Status 1 shows mboundView13, and status 0 shows mboundView3 and mboundView4. Any
             // other status hides all three.
             BindingAdapters.bindShow(this.mboundView13, pageStatusInteger1);
-            AnimationAdapters.bindOffset(pageStatusOffset, this.mboundView2);
+            ViewAnimations.setFrameOffset(pageStatusOffset, this.mboundView2);
             BindingAdapters.bindShow(this.mboundView3, pageStatusInteger0);
             BindingAdapters.bindShow(this.mboundView4, pageStatusInteger0);
         }

@@ -1,6 +1,5 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
-import miretro.ServiceQaClickListener;
 
 import app.view.binding.BindingAdapters;
 
@@ -13,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.OooO00o_2;
+import text.StringConcat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
@@ -23,7 +22,7 @@ import com.cydeno.universalstraightchainkey.module.secondary.wifi_squatter.WifiS
 import com.cydeno.universalstraightchainkey.module.secondary.wifi_squatter.WifiSquatterViewModel;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import animation.ViewAnimations;
+import anim.ViewAnimations;
 
 /**
  * Binds the wifi squatter layout to a WifiSquatterFragment page and a WifiSquatterViewModel. Each
@@ -373,7 +372,7 @@ public class FragmentWifiSquatterBindingImpl extends FragmentWifiSquatterBinding
                 updateLiveDataRegistration(2, viewModelRandom);
 
                 // read prefix + ViewModel.random.getValue() + suffix
-                stringValueOfViewModelRandom = OooO00o_2.OooO00o(ServiceQaClickListener.concatTwo("\u53d1\u73b0", viewModelRandom != null ? viewModelRandom.getValue() : null), "\u4e2a\u8e6d\u7f51\u8bbe\u5907");
+                stringValueOfViewModelRandom = StringConcat.concat(StringConcat.concat("\u53d1\u73b0", viewModelRandom != null ? viewModelRandom.getValue() : null), "\u4e2a\u8e6d\u7f51\u8bbe\u5907");
         }
         // Runs on a pass where oValue1 is not 100. Registering the same LiveData again under slot
         // 4 makes each change set both 0x8 and 0x10.
@@ -383,7 +382,7 @@ public class FragmentWifiSquatterBindingImpl extends FragmentWifiSquatterBinding
                 LiveData<Integer> viewModelOValue11 = viewModel != null ? viewModel.getOValue1() : null;
                 updateLiveDataRegistration(4, viewModelOValue11);
 
-                deepScanText = OooO00o_2.OooO00o("\u6df1\u5ea6\u68c0\u6d4b\u8e6d\u7f51\u8bbe\u5907..." + String.valueOf(viewModelOValue11 != null ? viewModelOValue11.getValue() : null), "%");
+                deepScanText = StringConcat.concat("\u6df1\u5ea6\u68c0\u6d4b\u8e6d\u7f51\u8bbe\u5907..." + String.valueOf(viewModelOValue11 != null ? viewModelOValue11.getValue() : null), "%");
         }
         // While this mask is set, mboundView3 shows the random text at 100 and the percentage text
         // otherwise. The null in the else branch is never applied, because the write below uses
@@ -402,12 +401,12 @@ public class FragmentWifiSquatterBindingImpl extends FragmentWifiSquatterBinding
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on a full rebind, since this setup depends on no input. Durations increase
             // from 800L to 4500L across mboundView5 to mboundView9.
-            ViewAnimations.startRotation(this.finger);
-            ViewAnimations.setRotationDuration(this.mboundView5, 800L);
-            ViewAnimations.setRotationDuration(this.mboundView6, 1400L);
-            ViewAnimations.setRotationDuration(this.mboundView7, 2200L);
-            ViewAnimations.setRotationDuration(this.mboundView8, 3600L);
-            ViewAnimations.setRotationDuration(this.mboundView9, 4500L);
+            ViewAnimations.startPulse(this.finger);
+            ViewAnimations.startRotate(this.mboundView5, 800L);
+            ViewAnimations.startRotate(this.mboundView6, 1400L);
+            ViewAnimations.startRotate(this.mboundView7, 2200L);
+            ViewAnimations.startRotate(this.mboundView8, 3600L);
+            ViewAnimations.startRotate(this.mboundView9, 4500L);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // bindShow receives true only when oValue1 equals exactly 100.
@@ -422,7 +421,7 @@ public class FragmentWifiSquatterBindingImpl extends FragmentWifiSquatterBinding
             // mboundView13 follows status 1, while mboundView3 and mboundView4 follow status 0.
             // Any other status passes false to all three.
             BindingAdapters.bindShow(this.mboundView13, integerOfViewModelOPageStatusGetValue1);
-            ViewAnimations.setSpacing(viewModelOPageStatusGetValueInt0Int10Int150, this.mboundView2);
+            ViewAnimations.setFrameOffset(viewModelOPageStatusGetValueInt0Int10Int150, this.mboundView2);
             BindingAdapters.bindShow(this.mboundView3, integerOfViewModelOPageStatusGetValue);
             BindingAdapters.bindShow(this.mboundView4, integerOfViewModelOPageStatusGetValue);
         }

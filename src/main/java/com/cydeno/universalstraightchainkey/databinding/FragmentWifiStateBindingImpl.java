@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.camera.video.OooO00o_2;
+import text.StringConcat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
@@ -19,7 +19,7 @@ import com.cydeno.universalstraightchainkey.module.secondary.wifi_state.WifiStat
 import com.cydeno.universalstraightchainkey.module.secondary.wifi_state.WifiStateViewModel;
 import com.kwad.sdk.R;
 
-import callback.ClickCallback;
+import view.click.IndexedClickListener;
 
 /**
  * Binds the wifi state layout to a WifiStateFragment ("page") and a WifiStateViewModel. Each
@@ -29,7 +29,7 @@ import callback.ClickCallback;
  * everything. Bits above 22 are only ever set on the local copy inside executeBindings, where they
  * record which branch a value took.
  */
-public class FragmentWifiStateBindingImpl extends FragmentWifiStateBinding implements ClickCallback.ClickHandler  {
+public class FragmentWifiStateBindingImpl extends FragmentWifiStateBinding implements IndexedClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -216,9 +216,9 @@ public class FragmentWifiStateBindingImpl extends FragmentWifiStateBinding imple
         // Links the root view back to this binding.
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback(this, 1);
-        mCallback28 = new ClickCallback(this, 2);
-        mCallback29 = new ClickCallback(this, 3);
+        mCallback27 = new IndexedClickListener(this, 1);
+        mCallback28 = new IndexedClickListener(this, 2);
+        mCallback29 = new IndexedClickListener(this, 3);
         // Replaces the all-ones initial value with only the full-rebind bit. Every direct mask in
         // executeBindings includes that bit, so the first pass binds every view.
         invalidateAll();
@@ -819,19 +819,19 @@ public class FragmentWifiStateBindingImpl extends FragmentWifiStateBinding imple
                 java.lang.String viewModelRandom2 = viewModelRandom2Data != null ? viewModelRandom2Data.getValue() : null;
                 // The text is built from Random1, ".", Random2 and "Mbps" through
                 // OooO00o_2.OooO00o. Nothing here handles a null Random1 or Random2.
-                linkSpeedText = OooO00o_2.OooO00o(OooO00o_2.OooO00o(OooO00o_2.OooO00o(viewModelRandom1, "."), viewModelRandom2), "Mbps");
+                linkSpeedText = StringConcat.concat(StringConcat.concat(StringConcat.concat(viewModelRandom1, "."), viewModelRandom2), "Mbps");
         }
         if ((dirtyFlags & 0x100000000L) != 0) {
                 // read viewModel.Random4
                 LiveData<java.lang.String> viewModelRandom4Data = (viewModel != null) ? viewModel.getRandom4() : null;
                 updateLiveDataRegistration(6, viewModelRandom4Data);
-                random4Text = OooO00o_2.OooO00o(viewModelRandom4Data != null ? viewModelRandom4Data.getValue() : null, "");
+                random4Text = StringConcat.concat(viewModelRandom4Data != null ? viewModelRandom4Data.getValue() : null, "");
         }
         if ((dirtyFlags & 0x100000000000L) != 0) {
                 // read viewModel.Random3 + "MHz"
                 LiveData<java.lang.String> viewModelRandom3Data = (viewModel != null) ? viewModel.getRandom3() : null;
                 updateLiveDataRegistration(10, viewModelRandom3Data);
-                frequencyText = OooO00o_2.OooO00o(viewModelRandom3Data != null ? viewModelRandom3Data.getValue() : null, "MHz");
+                frequencyText = StringConcat.concat(viewModelRandom3Data != null ? viewModelRandom3Data.getValue() : null, "MHz");
         }
         // without wifi these values are shown as unknown
         long random4Flags = dirtyFlags & 0x600060L;
@@ -967,7 +967,7 @@ public class FragmentWifiStateBindingImpl extends FragmentWifiStateBinding imple
         boolean pageJavaLangObjectNull = false;
 
 
-        // sourceId matches the ids given to ClickCallback in the constructor: 1, 2 and 3, on views
+        // sourceId matches the ids given to IndexedClickListener in the constructor: 1, 2 and 3, on views
         // 8, 9 and 10. A click asks the page to switch to that tab. Ids outside 1 to 3 do nothing.
         switch(sourceId) {
             case 1: {

@@ -8,9 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.OooO00o_2;
 
-import anim.AnimHelper;
+import anim.ViewAnimations;
 
 /**
  * Binds this layout to a WifiUpFragment page and a WifiUpViewModel. Dirty bits: 0x1 OPageStatus,
@@ -410,7 +409,7 @@ public class FragmentWifiUpBindingImpl extends FragmentWifiUpBinding    {
 
 
                 // read ("信号可增强")+(viewModel.Random.getValue())+("%")
-                signalEnhanceText = OooO00o_2.OooO00o(StringConcat.concat("信号可增强", viewModelRandomGet), "%");
+                signalEnhanceText = StringConcat.concat(StringConcat.concat("信号可增强", viewModelRandomGet), "%");
         }
 
         // Reached only when OValue1 is not 100. OValue1 is observed again in slot 4 and appended
@@ -431,7 +430,7 @@ public class FragmentWifiUpBindingImpl extends FragmentWifiUpBinding    {
 
 
                 // read (("正在测试信号强度...")+(viewModel.OValue1.getValue()))+("%")
-                signalTestingText = OooO00o_2.OooO00o(("正在测试信号强度...") + (viewModelOValue11Get), "%");
+                signalTestingText = StringConcat.concat(("正在测试信号强度...") + (viewModelOValue11Get), "%");
         }
 
         // Only one of signalEnhanceText and signalTestingText was computed above. The other stays
@@ -443,12 +442,12 @@ public class FragmentWifiUpBindingImpl extends FragmentWifiUpBinding    {
         // Runs only on a full rebind. Delays of 800 to 4500 ms make the five pulses start one
         // after another.
         if ((dirtyFlags & 0x80L) != 0) {
-            AnimHelper.startRipple(this.finger);
-            AnimHelper.startDelayedPulse(this.mboundView5, 800L);
-            AnimHelper.startDelayedPulse(this.mboundView6, 1400L);
-            AnimHelper.startDelayedPulse(this.mboundView7, 2200L);
-            AnimHelper.startDelayedPulse(this.mboundView8, 3600L);
-            AnimHelper.startDelayedPulse(this.mboundView9, 4500L);
+            ViewAnimations.startPulse(this.finger);
+            ViewAnimations.startRotate(this.mboundView5, 800L);
+            ViewAnimations.startRotate(this.mboundView6, 1400L);
+            ViewAnimations.startRotate(this.mboundView7, 2200L);
+            ViewAnimations.startRotate(this.mboundView8, 3600L);
+            ViewAnimations.startRotate(this.mboundView9, 4500L);
         }
         // finger is shown only when OValue1 equals 100.
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -462,7 +461,7 @@ public class FragmentWifiUpBindingImpl extends FragmentWifiUpBinding    {
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdapters.bindShow(this.mboundView13, viewModelPageStatusEquals1);
             // The offset is 10 when the status is 0, otherwise 150.
-            AnimHelper.setProgressOffset(viewModelPageStatus2Equals0Int10Int150, this.mboundView2);
+            ViewAnimations.setFrameOffset(viewModelPageStatus2Equals0Int10Int150, this.mboundView2);
             BindingAdapters.bindShow(this.mboundView3, viewModelPageStatus2Equals0);
             BindingAdapters.bindShow(this.mboundView4, viewModelPageStatus2Equals0);
         }

@@ -16,7 +16,7 @@ import app.view.binding.BindingAdapters
 import com.cydeno.universalstraightchainkey.data.bean.BannerBean
 import com.hjq.shape.view.ShapeTextView
 
-import animation.FingerAnimation
+import anim.ViewAnimations
 
 class ItemBannerBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -152,7 +152,7 @@ class ItemBannerBindingImpl private constructor(
         if ((0x2L and dirtyFlags) != 0L) {
             // Runs only on a full invalidation, such as at creation. Changing only the view model
             // does not restart the animation.
-            FingerAnimation.start(this.finger)
+            ViewAnimations.startPulse(this.finger)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import files.FileItem;
+import model.FileItem;
 
 /**
  * A binding with no view fields. Only the FileItem and the selection flag are exposed.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import filelist.FileItem;
+import model.FileItem;
 
 /**
  * Binds a FileItem and a selection flag to one row: the file name goes into mboundView1 and one of
@@ -129,8 +129,8 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
 
 
                 if (item != null) {
-                    // read item.fileName
-                    itemFileName = item.fileName;
+                    // read item.name
+                    itemFileName = item.getName();
                 }
         }
         // 0x6 means isSelect or full rebind. A null isSelect unboxes to false and picks the second

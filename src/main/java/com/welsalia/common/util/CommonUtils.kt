@@ -13,6 +13,17 @@ object CommonUtils {
 
     fun isFeatureEnabled(key: String): Boolean = isOn(key)
 
+    /** True when the config blocks every ad. */
+    fun isAdBlocked(): Boolean = isOn("ad_block")
+
+    fun isActionEnabled(key: String): Boolean = isOn(key)
+
+    /** True when the ad at [key] may be shown. */
+    fun isAdEnabled(key: String): Boolean = !isAdBlocked() && isOn(key)
+
+    /** The switch that shows the traffic check entry. */
+    fun getShowFlag(): Boolean = isOn("show_flag")
+
     /** Reports that [name] happened, as a statistics event. */
     fun trackEvent(name: String) = logStatistics("event", name)
 }

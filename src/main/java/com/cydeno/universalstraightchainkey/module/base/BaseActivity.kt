@@ -25,9 +25,9 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
 
     open fun getStatusBarColor(): Int = getColor(R.color.color_lightblue)
 
-    val viewModel by lazy { getMViewModel() }
+    val viewModel by lazy { mViewModel }
 
-    val binding by lazy { getMViewBinding() }
+    val binding by lazy { mViewBinding }
 
     private val loadingDialog by lazy { LoadingDialog(this) }
 

@@ -24,7 +24,7 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(private v
 
     abstract fun initListener()
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
@@ -60,7 +60,7 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(private v
     }
 
     open fun show(gravity: Int = Gravity.CENTER) {
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         setPopupGravity(gravity)
         setOutSideDismiss(outAutoDismiss)
         showPopupWindow()

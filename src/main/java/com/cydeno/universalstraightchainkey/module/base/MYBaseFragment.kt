@@ -1,13 +1,13 @@
 package com.cydeno.universalstraightchainkey.module.base
 
-import app.shape.parse.ShapeAttributeParser
+import interstitial.showInterstitial
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.util.AdUtils
+import com.welsalia.common.util.CommonUtils
 import com.anythink.nativead.api.ATNativeAdView
 import com.cydeno.universalstraightchainkey.R
 import nativead.NativeAdHelper
@@ -57,7 +57,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * it waits for that callback.
      */
     fun showInterstitialAd(actionSwitcher: String, action: () -> Unit = {}) {
-        ShapeAttributeParser.showInterstitial(requireActivity(), actionSwitcher) {
+        showInterstitial(requireActivity(), actionSwitcher) {
             action.invoke()
         }
     }
@@ -66,16 +66,16 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * Both checks run before any load: removed ads or a closed switch hide the view entirely.
      */
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
-        if (AdUtils.isAdRemoved()) {
+        if (CommonUtils.isAdBlocked()) {
             atNativeAdView.visibility = View.GONE
             return
         }
-        if (!AdUtils.checkAd(actionSwitcher)) {
+        if (!CommonUtils.isActionEnabled(actionSwitcher)) {
             atNativeAdView.visibility = View.GONE
             return
         }
         atNativeAdView.visibility = View.VISIBLE
-        NativeAdHelper.showNativeAd(mNativeAdHelper, "YOUR_NATIVE_AD_PLACEMENT_ID", atNativeAdView)
+        mNativeAdHelper.show("YOUR_NATIVE_AD_PLACEMENT_ID", atNativeAdView)
     }
 
     open fun onClickBack(view: View) {

@@ -47,7 +47,7 @@ import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.requestPerms
 import permission.requestPermsWithTip
-import util.showFragmentToast
+import app.util.showFragmentToast
 import wifi.WifiHelperImpl
 import wifi.WifiScanResult
 

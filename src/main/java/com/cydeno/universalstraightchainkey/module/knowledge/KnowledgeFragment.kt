@@ -29,7 +29,7 @@ class KnowledgeFragment : MYBaseFragment<FragmentKnowledgeBinding, KnowledgeView
         // Bound to the view lifecycle so LiveData updates stop once the view is destroyed, even if
         // the fragment survives.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.OooOOOO("")
+        mToolBar?.setTitle("")
         showInterstitialAd("speed_inter_ad")
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.OooO0o_2
-import com.welsalia.permission.OooO0OO_2
+import com.welsalia.base.util.WebPageBuilder
+import com.welsalia.permission.PermissionRequester
 import com.cydeno.universalstraightchainkey.MyApplication
 import com.cydeno.universalstraightchainkey.R
 import com.cydeno.universalstraightchainkey.data.bean.WifiBeanWrap
@@ -25,7 +25,7 @@ import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
 import statusbar.StatusBarUtil
-import toast.showFragmentToast
+import app.util.showFragmentToast
 import wifi.WifiHelperImpl
 
 class WifiLinkFragment : MYBaseFragment<FragmentLinkPageBinding, WifiLinkViewModel>() {
@@ -36,7 +36,7 @@ class WifiLinkFragment : MYBaseFragment<FragmentLinkPageBinding, WifiLinkViewMod
 
     companion object {
         fun start(any: Any) {
-            OooO0o_2(any).OooO00o(WifiLinkFragment::class.java)
+            WebPageBuilder(any).start(WifiLinkFragment::class.java)
         }
     }
 
@@ -143,7 +143,7 @@ class WifiLinkFragment : MYBaseFragment<FragmentLinkPageBinding, WifiLinkViewMod
                     ) {
                         super.onBindViewHolder(holder, position)
                         // 初始化控件
-                        val binding = holder.OooO00o as ItemWifiBinding
+                        val binding = holder.binding as ItemWifiBinding
 
                         binding.apply {
                             // 点击跳转wifi管理页
@@ -191,7 +191,7 @@ class WifiLinkFragment : MYBaseFragment<FragmentLinkPageBinding, WifiLinkViewMod
         } else {
             // Only ACCESS_FINE_LOCATION is requested here, although checkPermissions tests three
             // permissions.
-            OooO0OO_2.OooO0O0(
+            PermissionRequester.requestPermissions(
                 this,
                 listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -216,7 +216,7 @@ class WifiLinkFragment : MYBaseFragment<FragmentLinkPageBinding, WifiLinkViewMod
         mViewModel.checkAndEnableGps(context) {
             val activityContext = requireActivity()
             mViewModel.checkAndEnableWifi(activityContext) {
-                OooO0OO_2.OooO0O0(
+                PermissionRequester.requestPermissions(
                     this,
                     listOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,

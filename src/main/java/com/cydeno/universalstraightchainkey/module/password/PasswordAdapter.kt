@@ -23,7 +23,7 @@ class PasswordAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
-        val binding = holder.OooO00o as ItemPasswordBinding
+        val binding = holder.binding as ItemPasswordBinding
         binding.show.setOnClickListener {
             // Show and delete flags live on the PasswordBean itself, so they follow the item
             // object.

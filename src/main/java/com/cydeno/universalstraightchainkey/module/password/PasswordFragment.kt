@@ -79,10 +79,10 @@ class PasswordFragment : MYBaseFragment<FragmentPassowrdBinding, PasswordViewMod
         if (mViewModel.showDelete.value == true){
             //删除模式下点击删除
             bindDialog<DialogDeletePassowrdBinding> {
-                OooO(0.8f)
-                OooO0oO(Gravity.CENTER)
-                OooOOo = R.layout.dialog_delete_passowrd
-                OooOOo0 = { binding, dialog ->
+                setWidthScale(0.8f)
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_delete_passowrd
+                setAction { binding, dialog ->
                     binding.cancel.setOnClickListener {
                         dialog?.dismiss()
                     }
@@ -102,7 +102,7 @@ class PasswordFragment : MYBaseFragment<FragmentPassowrdBinding, PasswordViewMod
                         dialog?.dismiss()
                     }
                 }
-            }.OooOO0(this)
+            }.show(this)
         }else{
             showInterstitialAd("password_add_inter_ad") {
             }
@@ -110,10 +110,10 @@ class PasswordFragment : MYBaseFragment<FragmentPassowrdBinding, PasswordViewMod
             // it true.
             var showPassword = false
             bindDialog<DialogAddPassowrdBinding>{
-                OooO(0.8f)
-                OooO0oO(Gravity.CENTER)
-                OooOOo = R.layout.dialog_add_passowrd
-                OooOOo0 = { binding, dialog ->
+                setWidthScale(0.8f)
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_passowrd
+                setAction { binding, dialog ->
                     binding.show.setOnClickListener {
                         if (showPassword){
                             binding.input.inputType = InputType.TYPE_CLASS_TEXT
@@ -143,7 +143,7 @@ class PasswordFragment : MYBaseFragment<FragmentPassowrdBinding, PasswordViewMod
                         }
                     }
                 }
-            }.OooOO0(this)
+            }.show(this)
         }
 
     }

@@ -13,7 +13,7 @@ import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
 import com.ralveza.ceju.module.measure.light.LightSensorFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
-import toast.ToastHelper
+import app.util.showFragmentToast
 
 class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
     override val mViewModel by viewModel<ToolsViewModel>()
@@ -60,7 +60,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                         }
                         // Declining only shows a toast; no permission request is made.
                         setOnNegativeClickListener {
-                            ToastHelper.show(this@ToolsFragment, "未获取到权限")
+                            showFragmentToast("未获取到权限")
                         }
                     }.show()
                 }

@@ -12,9 +12,9 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import util.showFragmentToast
-import util.showFragmentToastSequence
-import util.showToastSequence
+import app.util.showFragmentToast
+import app.util.showFragmentToastSequence
+import app.util.showToastSequence
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.WebPageBuilder
 import com.welsalia.common.AhzyUserHelper

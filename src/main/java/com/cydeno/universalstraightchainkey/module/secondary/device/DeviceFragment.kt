@@ -11,10 +11,10 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.DisplayMetrics
 import android.view.View
-import com.welsalia.base.util.OooO0o_2
+import com.welsalia.base.util.WebPageBuilder
 import com.cydeno.universalstraightchainkey.databinding.FragmentDeviceBinding
 import com.cydeno.universalstraightchainkey.module.base.MYBaseFragment
-import util.commitValue
+import app.util.commitValue
 import java.text.DecimalFormat
 import java.util.Date
 import java.util.Timer
@@ -31,7 +31,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
 
     companion object {
         fun start(any: Any) {
-            OooO0o_2.OooO00o(OooO0o_2(any), DeviceFragment::class.java)
+            WebPageBuilder.start(WebPageBuilder(any), DeviceFragment::class.java)
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.commitValue
+import app.util.commitValue
 
 /**
  * Shows a progress run of about 5 seconds while four icons spin, then switches to the result state

@@ -3,7 +3,7 @@ package com.cydeno.universalstraightchainkey.module.secondary.game
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import util.commitValue
+import app.util.commitValue
 import com.welsalia.base.util.WebPageBuilder
 import com.cydeno.universalstraightchainkey.MyApplication
 import com.cydeno.universalstraightchainkey.databinding.FragmentGameSpeedBinding

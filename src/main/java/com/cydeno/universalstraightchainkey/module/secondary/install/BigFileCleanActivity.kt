@@ -8,10 +8,10 @@ import com.cydeno.universalstraightchainkey.module.base.BaseActivity
 import com.cydeno.universalstraightchainkey.module.dialog.MessageDialog
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toolkit.PrefsUtil
-import toolkit.ToastUtil
-import util.AdapterUtil
-import util.PermissionUtil
+import app.util.commitValue
+import app.util.showToast
+import adapterext.AdapterListUtils
+import permission.PermissionHelper as PermissionUtil
 
 class BigFileCleanActivity :
     BaseActivity<ActivityBigFileCleanBinding, BigFileCleanViewModel>() {
@@ -42,7 +42,7 @@ class BigFileCleanActivity :
             requestFilePermissions()
         }
         tipDialog.setOnNegativeClickListener {
-            ToastUtil.show(this, "未获取到权限，即将退出本功能")
+            showToast("未获取到权限，即将退出本功能")
             // Declining the permission closes this screen.
             finish()
         }
@@ -51,7 +51,7 @@ class BigFileCleanActivity :
 
     override fun addObserve() {
         viewModel.downloadFileList.observe(this) {
-            AdapterUtil.submitList(fileListAdapter, it)
+            AdapterListUtils.submitList(fileListAdapter, it)
         }
         // Move on to cleaning once the countdown runs out
         viewModel.cleanCountDown.observe(this) {
@@ -78,12 +78,12 @@ class BigFileCleanActivity :
     fun clickDel() {
         val selectIndex = fileListAdapter.getSelectIndex()
         if (selectIndex.isEmpty()) {
-            ToastUtil.show(this, "您还未选择文件")
+            showToast("您还未选择文件")
             return
         }
         mViewModel.delFile(selectIndex) {
             // Records deletion time in epoch milliseconds, only once the delete callback runs.
-            PrefsUtil.putLong(this, "install_package", Date().time)
+            commitValue(this, "install_package", Date().time)
         }
     }
 

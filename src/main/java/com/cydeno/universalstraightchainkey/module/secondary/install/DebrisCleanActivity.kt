@@ -2,7 +2,7 @@ package com.cydeno.universalstraightchainkey.module.secondary.install
 
 import adapterext.AdapterListUtils
 import android.content.Context
-import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.base.util.WebPageBuilder
 import com.cydeno.universalstraightchainkey.databinding.ActivityDebrisCleanBinding
 import com.cydeno.universalstraightchainkey.module.adapter.DetectionAdapter
 import com.cydeno.universalstraightchainkey.module.base.BaseActivity
@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DebrisCleanActivity : BaseActivity<ActivityDebrisCleanBinding, DebrisCleanViewModel>() {
     companion object {
         fun start(context: Context) {
-            ActivityLauncher(context).startActivity(DebrisCleanActivity::class.java, null)
+            WebPageBuilder(context).startActivity(DebrisCleanActivity::class.java, null)
         }
     }
 

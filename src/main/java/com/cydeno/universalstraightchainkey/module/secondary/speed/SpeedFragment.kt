@@ -43,8 +43,8 @@ import tools.DownloadProgressListener
 import tools.DownloadResultListener
 import tools.NetworkUtils
 import tools.WidgetFactory
-import util.commitValue
-import util.showFragmentToastSequence
+import app.util.commitValue
+import app.util.showFragmentToastSequence
 import wifi.BaseWifiManager
 import wifi.WifiHelperImpl
 
@@ -115,7 +115,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        mToolBar?.OooOOOO("")
+        mToolBar?.setTitle("")
         initData()
         mViewBinding.ssss.rotation = -140f
         if (!isWifiConnected(requireActivity())) {

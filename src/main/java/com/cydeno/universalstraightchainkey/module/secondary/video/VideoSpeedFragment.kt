@@ -8,7 +8,7 @@ import com.cydeno.universalstraightchainkey.databinding.FragmentVideoSpeedBindin
 import com.cydeno.universalstraightchainkey.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.PrefsUtil
+import app.util.commitValue
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
@@ -113,7 +113,7 @@ class VideoSpeedFragment : MYBaseFragment<FragmentVideoSpeedBinding, VideoSpeedV
                                 }
                                 // Stores the finish time in epoch milliseconds under
                                 // "video_speed".
-                                PrefsUtil.commitValue(requireActivity(), "video_speed", Date().time)
+                                commitValue(requireActivity(), "video_speed", Date().time)
                                 // Setting the stop flag makes every later tick skip its whole
                                 // body, so the counter freezes. The Timer itself keeps firing
                                 // until onDestroyView.
@@ -139,7 +139,7 @@ class VideoSpeedFragment : MYBaseFragment<FragmentVideoSpeedBinding, VideoSpeedV
                                         mViewBinding.atNativeAdView
                                     )
                                 }
-                                PrefsUtil.commitValue(requireActivity(), "video_speed", Date().time)
+                                commitValue(requireActivity(), "video_speed", Date().time)
                                 mViewModel.oStopStatus.value = true
                                 mViewModel.oPageStatus.value = 1
                                 mViewBinding.detailTv2.text = "${mViewModel.random1}ms"
@@ -160,7 +160,7 @@ class VideoSpeedFragment : MYBaseFragment<FragmentVideoSpeedBinding, VideoSpeedV
                                         mViewBinding.atNativeAdView
                                     )
                                 }
-                                PrefsUtil.commitValue(requireActivity(), "video_speed", Date().time)
+                                commitValue(requireActivity(), "video_speed", Date().time)
                                 mViewModel.oStopStatus.value = true
                                 mViewModel.oPageStatus.value = 1
                                 mViewBinding.detailTv2.text = "${mViewModel.random1}ms"

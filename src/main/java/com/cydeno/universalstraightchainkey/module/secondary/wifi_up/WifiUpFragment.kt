@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.welsalia.base.util.LanucherMolde
+import com.welsalia.base.util.WebPageBuilder
 import com.cydeno.universalstraightchainkey.R
 import com.cydeno.universalstraightchainkey.databinding.FragmentWifiUpBinding
 import com.cydeno.universalstraightchainkey.module.base.MYBaseFragment
@@ -190,7 +190,7 @@ class WifiUpFragment : MYBaseFragment<FragmentWifiUpBinding, WifiUpViewModel>() 
 
     companion object {
         fun start(from: Any) {
-            LanucherMolde(from).start(WifiUpFragment::class.java)
+            WebPageBuilder(from).start(WifiUpFragment::class.java)
         }
     }
 }

@@ -35,7 +35,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
         mViewBinding.setViewModel(mViewModel)
         mViewBinding.setPage(this)
         mViewBinding.setLifecycleOwner(this)
-        mToolBar?.OooOOOO("面积测量")
+        mToolBar?.setTitle("面积测量")
 
         mViewBinding.areaMeasureView.setAreaMeasureListener(object : AreaMeasureView.AreaMeasureListener {
             override fun onModeChanged(isAreaMode: Boolean) {
@@ -47,10 +47,10 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
                 // Preselects the current unit; picking another one updates mViewModel.unit
                 // straight away, before confirm.
                 bindDialog<DialogAreaLineLengthInputBinding> {
-                    OooOOo = R.layout.dialog_area_line_length_input
-                    OooO0oo(16f)
-                    OooO(0.9f)
-                    OooOOo0 = { binding, dialog ->
+                    layoutId = R.layout.dialog_area_line_length_input
+                    widthPercent = 16f
+                    setWidthScale(0.9f)
+                    setAction { binding, dialog ->
                         val adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, unitLabels)
                         adapter.setDropDownViewResource(R.layout.item_spinner)
                         binding.spinner.adapter = adapter
@@ -60,7 +60,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
                         binding.cancel.setOnClickListener { dialog?.dismiss() }
                         binding.confirm.setOnClickListener(LineLengthConfirmListener(this@AreaMeasureFragment, binding, dialog))
                     }
-                }.OooOO0(this@AreaMeasureFragment)
+                }.show(this@AreaMeasureFragment)
             }
 
         })

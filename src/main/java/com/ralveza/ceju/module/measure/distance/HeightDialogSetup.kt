@@ -3,7 +3,7 @@ package com.ralveza.ceju.module.measure.distance
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.ceju.R
 import com.ralveza.ceju.databinding.DialogHeightInputBinding
-import prefs.applyValue
+import app.util.applyValue
 
 class HeightDialogSetup(private val fragment: DistanceMeasureFragment) :
     Function1<CommonBindDialog<DialogHeightInputBinding>, Unit> {

@@ -12,7 +12,7 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.DpConverter
 import statusbar.StatusBarUtil
-import tools.ToastUtil
+import app.util.showFragmentToast
 
 class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, BaseViewModel>() {
 
@@ -66,7 +66,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, BaseViewMod
                     cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
         }
         if (cameraId == null) {
-            ToastUtil.show(this, "打开手电筒失败")
+            showFragmentToast("打开手电筒失败")
         } else {
             // The torch is set to the opposite of the stored state before that state flips, so
             // both stay in step.

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.ceju.databinding.DialogHeightInputBinding
-import tools.SpUtil
+import app.util.commitValue
 
 class HeightInputConfirmListener(
     private val fragment: HeightMeasureFragment,
@@ -19,7 +19,7 @@ class HeightInputConfirmListener(
         fragment.mViewModel.height.value!!.also {
             // Persisted under "height", the key HeightMeasureViewModel reads on creation; skipped
             // when the dialog has no context.
-            bindDialog.context?.let { context -> SpUtil.put(context, "height", it) }
+            bindDialog.context?.let { context -> commitValue(context, "height", it) }
         }
         dialog?.dismiss()
     }

@@ -52,7 +52,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
                 }
                 setOnClickListener(TutorialClickListener(this@HeightMeasureFragment))
             }
-            toolBar.OooOO0(View.generateViewId(), tutorialView)
+            toolBar.addRightView(tutorialView, View.generateViewId())
             // The cast throws unless the toolbar has given the view RelativeLayout params by now.
             tutorialView.layoutParams = (tutorialView.layoutParams as RelativeLayout.LayoutParams).apply {
                 addRule(RelativeLayout.CENTER_VERTICAL)

@@ -1,7 +1,7 @@
 package com.ralveza.ceju.module.measure.height
 
 import android.view.View
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.WebPageBuilder
 import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment
 
 /**
@@ -9,7 +9,7 @@ import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment
  */
 class TutorialClickListener(private val fragment: HeightMeasureFragment): View.OnClickListener{
     override fun onClick(v: View?) {
-        PageStarter(fragment).apply {
+        WebPageBuilder(fragment).apply {
             putExtra("from_measure", true)
             startFragment(HeightTutorialFragment::class.java)
         }

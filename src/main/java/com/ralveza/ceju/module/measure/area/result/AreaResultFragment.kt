@@ -18,7 +18,7 @@ class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, BaseViewMod
         (mViewBinding as FragmentAreaResultBinding).viewModel = viewModel
         (mViewBinding as FragmentAreaResultBinding).lifecycleOwner = this
 
-        mToolBar?.OooOOOO("面积测量结果")
+        mToolBar?.setTitle("面积测量结果")
 
     }
 

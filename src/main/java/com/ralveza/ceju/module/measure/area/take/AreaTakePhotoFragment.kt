@@ -14,7 +14,7 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.area.AreaMeasureFragment
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.showToast
+import app.util.showFragmentToast
 import java.io.File
 import java.util.concurrent.Executor
 
@@ -52,7 +52,7 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, BaseV
         (mViewBinding as FragmentAreaTakePhotoBinding).page = this
         (mViewBinding as FragmentAreaTakePhotoBinding).lifecycleOwner = this
 
-        mToolBar?.OooOOOO("面积测量")
+        mToolBar?.setTitle("面积测量")
 
         CameraBinder.bindCamera(
             this,
@@ -94,7 +94,7 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, BaseV
 
         override fun onError(exception: ImageCaptureException) {
             AppLogger.log("onError, exception: $exception")
-            fragment.showToast("拍照失败")
+            fragment.showFragmentToast("拍照失败")
             // Resetting here lets the user retry after a failed capture.
             fragment.isCapturing = false
         }

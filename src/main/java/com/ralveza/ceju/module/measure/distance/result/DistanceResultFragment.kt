@@ -13,7 +13,7 @@ import drawable.RoundDrawable
 import app.ui.listener.ActionClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.DpConverter
+import display.DpConverter
 
 class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, BaseViewModel>() {
 
@@ -52,7 +52,7 @@ class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, Bas
 
                 setOnClickListener(ActionClickListener(this@DistanceResultFragment, 1))
             }
-            OooOO0(View.generateViewId(), view)
+            addRightView(view, View.generateViewId())
 
             // A new TextView has no layout params of its own, so they are read after the call
             // above; the cast expects RelativeLayout ones.

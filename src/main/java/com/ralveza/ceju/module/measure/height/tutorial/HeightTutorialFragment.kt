@@ -29,7 +29,7 @@ class HeightTutorialFragment : MYBaseFragment<FragmentHeightTutorialBinding, Hei
         // Without a lifecycle owner, LiveData bound in the layout never pushes updates to the
         // views.
         mViewBinding.lifecycleOwner = this
-        mToolBar?.OooOOOO("操作指导")
+        mToolBar?.setTitle("操作指导")
 
 
         // Both observers are added once per onActivityCreated and follow the fragment's lifecycle.
