@@ -26,6 +26,13 @@ class StandInServer(port: Int = 0) {
     var appOss: String? = """{"tmpSecretId":"stand-in-id","tmpSecretKey":"stand-in-key","sessionToken":"stand-in-token",""" +
         """"expiredTime":4102444800,"bucket":"example-bucket-0000000000","region":"ap-nanjing"}"""
 
+    /** The newest version the update endpoint offers (0: none newer). */
+    @Volatile
+    var latestVersionCode = 0
+
+    /** The feedback texts received, oldest first. */
+    val feedback: MutableList<String> = Collections.synchronizedList(ArrayList())
+
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     init {
@@ -38,6 +45,13 @@ class StandInServer(port: Int = 0) {
         }
         server.createContext("/statistics/upload") { exchange ->
             statistics.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            respond(exchange, 200, """{"code":200}""")
+        }
+        server.createContext("/app/version") { exchange ->
+            respond(exchange, 200, """{"versionCode":$latestVersionCode,"content":"新版本","forceUpdate":false,"apkUrl":null}""")
+        }
+        server.createContext("/feedback") { exchange ->
+            feedback.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
             respond(exchange, 200, """{"code":200}""")
         }
         server.createContext("/policy/") { exchange ->

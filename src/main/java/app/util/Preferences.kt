@@ -10,3 +10,5 @@ import android.content.Context
 fun commitValue(context: Context, key: String, value: Any) = context.commitValue(key, value)
 
 fun getLong2(context: Context, key: String, defaultValue: Long): Long = context.getLong2(key, defaultValue)
+
+fun <T : Any> applyValue(context: Context, key: String, value: T) = context.applyValue(key, value)

@@ -141,7 +141,7 @@ object BindingAdapters {
     fun setOnClickFunction(view: View, callBack: (() -> Unit)?) = bindOnClick(view, callBack)
 
     @JvmStatic
-    fun bindClickAction(view: View, callBack: (() -> Unit?)?) = bindOnClick(view, callBack?.let { action -> { action(); Unit } })
+    fun bindClickAction(view: View, callBack: kotlin.jvm.functions.Function0<*>?) = bindOnClick(view, callBack?.let { action -> { action(); Unit } })
 
     @JvmStatic
     fun setVisible(view: View, isShow: Boolean) = bindShow(view, isShow)

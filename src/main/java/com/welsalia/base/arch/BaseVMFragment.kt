@@ -23,7 +23,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     abstract val mViewModel: VM
 
+    @get:JvmName("viewBinding")
     lateinit var mViewBinding: VB
+
+    /** [mViewBinding], for the callers that ask for it as a method. */
+    fun getMViewBinding(): VB = mViewBinding
 
     var mToolBar: QMUITopBar? = null
 

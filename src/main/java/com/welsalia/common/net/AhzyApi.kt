@@ -15,6 +15,15 @@ interface AhzyApi {
     @GET
     suspend fun downloadBody(@Url url: String): ResponseBody
 
+    @GET("app/version")
+    suspend fun getVersion(@Query("app") app: String): AppVersion
+
+    @POST("feedback")
+    suspend fun feedback(@Query("app") app: String, @Body content: Map<String, String>)
+
     @POST("statistics/upload")
     suspend fun uploadStatistics(@Query("app") app: String, @Body events: List<StatisticsEntity>)
 }
+
+/** The newest version the maker's server offers. */
+data class AppVersion(val versionCode: Int = 0, val content: String? = null, val forceUpdate: Boolean = false, val apkUrl: String? = null)

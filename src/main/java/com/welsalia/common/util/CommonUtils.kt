@@ -24,6 +24,9 @@ object CommonUtils {
     /** The switch that shows the traffic check entry. */
     fun getShowFlag(): Boolean = isOn("show_flag")
 
+    /** The setting at [key], or null. */
+    fun getConfigString(key: String): String? = configs[key]
+
     /** Reports that [name] happened, as a statistics event. */
     fun trackEvent(name: String) = logStatistics("event", name)
 }

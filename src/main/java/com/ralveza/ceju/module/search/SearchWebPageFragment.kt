@@ -13,7 +13,7 @@ import statusbar.StatusBarUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("SetJavaScriptEnabled")
-class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding>() {
+class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, AhzyViewModel>() {
     override val mViewModel: AhzyViewModel by viewModel()
 
     var searchUrl: String? = null

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import java.net.URISyntaxException
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Drives the fragment's progress bar from page events and decides which URLs the WebView loads

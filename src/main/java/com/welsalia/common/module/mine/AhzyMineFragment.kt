@@ -108,9 +108,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
             )
             // Starts the login only after the result fragment reaches CREATED, so the launcher is
             // attached before it is used.
-            resultFragment.lifecycleScope.launchWhenCreated(
-                LaunchWeChatLoginCoroutine(launcher, context, null, null)
-            )
+            resultFragment.lifecycleScope.launchWhenCreated { LaunchWeChatLoginCoroutine(launcher, context, null)() }
         } else {
             successCallback()
         }

@@ -7,8 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class ToolFragment : MYBaseFragment<FragmentToolBinding, TooViewModel>() {
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override val mViewModel: TooViewModel by viewModel()
 

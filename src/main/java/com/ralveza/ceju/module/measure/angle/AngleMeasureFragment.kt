@@ -5,13 +5,12 @@ import com.ralveza.ceju.common.CameraBinder
 import com.ralveza.ceju.databinding.FragmentAngleMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import event.KeyBackEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.ceil
 
 class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMeasureViewModel>() {
-    override val isNeedPaddingTop: Boolean
-        get() = true
+    override fun isNeedPaddingTop(): Boolean = true
     override val mViewModel: AngleMeasureViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -26,8 +25,7 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
             mViewModel.angleText.value = ceil(it).toInt().toString()
         }
     }
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override fun onKeyBack(isPressed: Boolean): Boolean {
         // Posts the event first, so subscribers hear of the key before the default back handling

@@ -9,8 +9,8 @@ import com.ralveza.ceju.common.SensorHolder
 import com.ralveza.ceju.databinding.FragmentNewCompassBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import statusbar.StatusBarUtil
-import eventbus.EventBus
-import logger.AppLogger
+import org.greenrobot.eventbus.EventBus
+import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, CompassViewModel>() {
@@ -44,7 +44,7 @@ class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, CompassViewMod
 
     }
 
-    override fun getMViewModel(): CompassViewModel {
+    override val mViewModel: CompassViewModel get() {
         return viewModel
     }
 

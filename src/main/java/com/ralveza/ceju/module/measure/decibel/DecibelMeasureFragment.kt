@@ -17,7 +17,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         super.onActivityCreated(savedInstanceState)
 
 
-        getMViewBinding().viewModel = getMViewModel()
+        getMViewBinding().viewModel = mViewModel
         getMViewBinding().page = this@DecibelMeasureFragment
         getMViewBinding().lifecycleOwner = this@DecibelMeasureFragment
 
@@ -52,7 +52,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         super.onDestroy()
     }
 
-    override fun getMViewModel(): DecibelMeasureViewModel {
+    override val mViewModel: DecibelMeasureViewModel get() {
         return viewModel
     }
 

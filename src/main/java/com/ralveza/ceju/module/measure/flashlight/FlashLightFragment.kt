@@ -10,14 +10,13 @@ import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ceju.databinding.FragmentFlashLightBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.DpConverter
+import display.DpConverter
 import statusbar.StatusBarUtil
 import app.util.showFragmentToast
 
 class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, BaseViewModel>() {
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override val mViewModel: BaseViewModel
         get() = flashViewModelLazy.value

@@ -9,7 +9,7 @@ import app.util.commitValue
 class HeightInputConfirmListener(
     private val fragment: HeightMeasureFragment,
     private val binding: DialogHeightInputBinding,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<DialogHeightInputBinding>,
     private val dialog: Dialog?
 ): View.OnClickListener {
     override fun onClick(v: View) {

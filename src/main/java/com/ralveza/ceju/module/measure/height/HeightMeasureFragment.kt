@@ -19,8 +19,8 @@ import kotlin.math.max
 import kotlin.math.min
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.DpConverter
-import shape.RoundDrawable
+import display.DpConverter
+import drawable.RoundDrawable
 
 class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, HeightMeasureViewModel>() {
     private var angle = 0.0

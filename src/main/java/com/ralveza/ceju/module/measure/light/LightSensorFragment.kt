@@ -10,7 +10,7 @@ import com.ralveza.ceju.R
 import com.ralveza.ceju.common.SensorHolder
 import com.ralveza.ceju.databinding.FragmentLightSensorBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import logger.AppLogger
+import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 

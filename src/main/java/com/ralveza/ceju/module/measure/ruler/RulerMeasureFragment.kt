@@ -1,10 +1,10 @@
 package com.ralveza.ceju.module.measure.ruler
 
-import appevent.KeyBackEvent
+import event.KeyBackEvent
 import android.os.Bundle
 import com.ralveza.ceju.databinding.FragmentRulerMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RulerMeasureFragment : MYBaseFragment<FragmentRulerMeasureBinding, RulerMeasureViewModel>() {
@@ -23,7 +23,7 @@ class RulerMeasureFragment : MYBaseFragment<FragmentRulerMeasureBinding, RulerMe
      * decides.
      */
     override fun onKeyBack(isCloseOrFinish: Boolean): Boolean {
-        EventDispatcher.getDefault().post(KeyBackEvent())
+        EventBus.getDefault().post(KeyBackEvent())
         return super.onKeyBack(isCloseOrFinish)
     }
 

@@ -2,7 +2,7 @@ package com.ralveza.ceju.module.measure.height.tutorial
 
 import android.os.Bundle
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.ralveza.ceju.databinding.FragmentHeightTutorialBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -15,8 +15,8 @@ class HeightTutorialFragment : MYBaseFragment<FragmentHeightTutorialBinding, Hei
      * Lazy so that requireActivity() runs only on first access in onActivityCreated; calling it
      * before the fragment is attached throws.
      */
-    private val loginObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver by lazy {
-        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    private val loginObserver: WeChatLoginActivity.LoginResultLauncherLifecycleObserver by lazy {
+        WeChatLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
     private val vipObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver by lazy {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
@@ -37,6 +37,6 @@ class HeightTutorialFragment : MYBaseFragment<FragmentHeightTutorialBinding, Hei
         lifecycle.addObserver(vipObserver)
     }
 
-    override fun getMViewModel(): HeightTutorialViewModel = viewModel
+    override val mViewModel: HeightTutorialViewModel get() = viewModel
 
 }

@@ -1,0 +1,14 @@
+package com.welsalia.common.module.mine.vip.service
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+
+/** The member service page: shows the service text it was opened with ("ahzy_vip_service"). */
+class AhzyVipServiceFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TextView(inflater.context).apply { text = arguments?.getString("ahzy_vip_service").orEmpty() }
+}
