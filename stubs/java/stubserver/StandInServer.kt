@@ -54,10 +54,29 @@ class StandInServer(port: Int = 0) {
             feedback.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
             respond(exchange, 200, """{"code":200}""")
         }
+        server.createContext("/product-matrix/") { exchange ->
+            // the speed test's object store: GET gives the test file, PUT takes an upload; both need the config's key
+            if (exchange.requestHeaders.getFirst("Authorization")?.contains("q-ak=stand-in-id") != true) {
+                respond(exchange, 403, "")
+            } else if (exchange.requestMethod == "PUT") {
+                exchange.requestBody.readBytes()
+                respond(exchange, 200, "")
+            } else {
+                val bytes = ByteArray(SPEED_FILE_SIZE)
+                exchange.responseHeaders.add("Content-Type", "application/zip")
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+        }
         server.createContext("/policy/") { exchange ->
             val title = if (exchange.requestURI.path.endsWith("user.html")) "用户协议" else "隐私政策"
             respond(exchange, 200, "<html><body><h1>$title</h1></body></html>", "text/html; charset=utf-8")
         }
+    }
+
+    companion object {
+        /** Size of the speed test's file. */
+        const val SPEED_FILE_SIZE = 512 * 1024
     }
 
     fun start(): StandInServer = apply { server.start() }

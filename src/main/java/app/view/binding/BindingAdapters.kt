@@ -138,7 +138,7 @@ object BindingAdapters {
     fun setOnClick(view: View, listener: View.OnClickListener?) = bindThrottledClick(view, listener)
 
     @JvmStatic
-    fun setOnClickFunction(view: View, callBack: (() -> Unit)?) = bindOnClick(view, callBack)
+    fun setOnClickFunction(view: View, callBack: kotlin.jvm.functions.Function0<*>?) = bindClickAction(view, callBack)
 
     @JvmStatic
     fun bindClickAction(view: View, callBack: kotlin.jvm.functions.Function0<*>?) = bindOnClick(view, callBack?.let { action -> { action(); Unit } })

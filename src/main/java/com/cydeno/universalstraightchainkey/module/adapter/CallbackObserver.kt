@@ -27,6 +27,6 @@ class CallbackObserver(val target: Any?, marker: Int) : Observer<Any?> {
         }
         // Any other type needs target to be a BaseListFragment and value a non-null Boolean, or
         // the cast throws.
-        BaseListFragment.handleBooleanChange(target as BaseListFragment, value as Boolean)
+        BaseListFragment.handleBooleanChange(target as BaseListFragment<*, *, *>, value as Boolean)
     }
 }

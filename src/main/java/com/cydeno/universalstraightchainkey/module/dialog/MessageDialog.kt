@@ -20,12 +20,12 @@ class MessageDialog(private val activity: ComponentActivity) :
     /**
      * 标题的view设置
      */
-    var titleSetting: ((TextView) -> Unit)? = { it.text = "提示" }
+    var titleSetting: (TextView.(TextView) -> Unit)? = { it.text = "提示" }
 
     /**
      * 内容的view设置
      */
-    var contentSetting: ((TextView) -> Unit)? = { it.text = "这是一段内容" }
+    var contentSetting: (TextView.(TextView) -> Unit)? = { it.text = "这是一段内容" }
 
     /**
      * 是否要调用了回调后自动dismiss
@@ -40,13 +40,25 @@ class MessageDialog(private val activity: ComponentActivity) :
 
     var negativeBtSetting: ((TextView) -> Unit)? = { it.text = "取消" }
 
+    @JvmName("applyTitleSetting")
+    fun setTitleSetting(setting: TextView.(TextView) -> Unit) = apply { titleSetting = setting }
+
+    @JvmName("applyContentSetting")
+    fun setContentSetting(setting: TextView.(TextView) -> Unit) = apply { contentSetting = setting }
+
+    @JvmName("applyOnPositiveClickListener")
+    fun setOnPositiveClickListener(listener: () -> Unit) = apply { onPositiveClickListener = listener }
+
+    @JvmName("applyOnNegativeClickListener")
+    fun setOnNegativeClickListener(listener: () -> Unit) = apply { onNegativeClickListener = listener }
+
     override fun viewSetting(viewSetting: (DialogMessageBinding) -> Unit): MessageDialog {
         return this
     }
 
     override fun initDialogView() {
-        titleSetting?.invoke(binding.tvTitle)
-        contentSetting?.invoke(binding.tvContent)
+        titleSetting?.invoke(binding.tvTitle, binding.tvTitle)
+        contentSetting?.invoke(binding.tvContent, binding.tvContent)
         positiveBtSetting?.invoke(binding.tvPositive)
         negativeBtSetting?.invoke(binding.tvNegative)
         // The title is hidden whenever its text is empty, for example when titleSetting sets it to

@@ -77,7 +77,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     var oPermissionStatus = MutableLiveData<Boolean>(false)
 
     //wifi
-    var oWifiList: List<WifiBeanWrap> = mutableListOf()
+    var oWifiList: MutableList<WifiBeanWrap> = mutableListOf()
     var iWifiManager: WifiHelper? = null
     var mWifiManager: WifiManager? = null
     /**

@@ -122,7 +122,7 @@ class WifiLinkFragment : MYBaseFragment<FragmentLinkPageBinding, WifiLinkViewMod
                     CommonAdapter<WifiBeanWrap>(
                         ListHelper.getSimpleItemCallback(),
                         16,
-                        onItemClick = object : OnItemClickListener<WifiBeanWrap> {
+                        onItemClickListener = object : OnItemClickListener<WifiBeanWrap> {
                             override fun onItemClick(itemview: View, view: View, t: WifiBeanWrap, position: Int) {
                                 // wifi信息为空提示正在加载和更新
                                 if (mViewModel.oWifiList.isEmpty() && mViewModel.oWifiList.size != 0 && mViewModel.iWifiManager != null) {

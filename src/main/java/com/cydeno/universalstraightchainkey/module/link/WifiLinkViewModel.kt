@@ -22,7 +22,7 @@ class WifiLinkViewModel(app: Application) : MYBaseViewModel(app) {
 
     var oPermissionStatus: MutableLiveData<Boolean> = MutableLiveData()
 
-    var oWifiList: List<WifiBeanWrap> = ArrayList()
+    var oWifiList: MutableList<WifiBeanWrap> = ArrayList()
 
     var iWifiManager: WifiHelper? = null
 

@@ -11,7 +11,7 @@ import com.welsalia.base.util.WebPageBuilder
 import com.cydeno.universalstraightchainkey.R
 import com.cydeno.universalstraightchainkey.databinding.FragmentGbWarnBinding
 import com.cydeno.universalstraightchainkey.module.base.MYBaseFragment
-import datetime.DateFormats
+import app.compat.HardwareCompat
 import java.time.LocalDate
 import java.util.Date
 import java.util.Timer
@@ -164,7 +164,7 @@ class GbWarningFragment :
         // 界面转动
         pageRotate()
         // 当前时间
-        val oTimeNow = LocalDate.now().format(DateFormats.dateFormatter())
+        val oTimeNow = LocalDate.now().format(HardwareCompat.getDateFormatter())
         mViewModel.timeNow.value = oTimeNow
     }
 

@@ -13,6 +13,11 @@ class DebrisCleanActivity : BaseActivity<ActivityDebrisCleanBinding, DebrisClean
         fun start(context: Context) {
             WebPageBuilder(context).startActivity(DebrisCleanActivity::class.java, null)
         }
+
+        @JvmStatic
+        fun dispatchToLambda1(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
     }
 
     override val mViewModel: DebrisCleanViewModel by viewModel()

@@ -1,6 +1,6 @@
 package com.cydeno.universalstraightchainkey.module.secondary.power
 
-import adapterutil.submitList
+import adapterext.submitList
 import android.content.Context
 import com.welsalia.base.util.WebPageBuilder
 import com.cydeno.universalstraightchainkey.databinding.ActivityTrafficBinding

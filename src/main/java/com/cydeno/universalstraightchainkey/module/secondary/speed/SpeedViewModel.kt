@@ -28,7 +28,7 @@ class SpeedViewModel(app: Application) : MYBaseViewModel(app) {
     val oSpeedStatus: MutableLiveData<Boolean> = MutableLiveData(false)
     var oHintText: MutableLiveData<String> = MutableLiveData("")
     val oTitle: MutableLiveData<String> = MutableLiveData("无网络连接")
-    var oWifiList: List<WifiBeanWrap> = arrayListOf()
+    var oWifiList: MutableList<WifiBeanWrap> = arrayListOf()
     var oPermissionStatus: MutableLiveData<Boolean> = MutableLiveData(false)
     var iWifiManager: WifiHelper? = null
     private var mViewModelAction: ViewModelAction? = null
