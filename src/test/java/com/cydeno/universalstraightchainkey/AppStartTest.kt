@@ -135,4 +135,18 @@ class AppStartTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "网络访问失败" }
         assertNull(app.appOss)
     }
+
+    @Test
+    fun theMainScreenHoldsTheFourTabsWithHomeShown() {
+        prefs().edit().putBoolean("sp_is_agreement", true).commit()
+        val splash = launch().get()
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idle()
+
+        assertTrue(main.supportFragmentManager.fragments.any { it is com.cydeno.universalstraightchainkey.module.home.HomePageFragment })
+        main.mViewBinding.tabhost.currentTab = 3
+        idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is com.cydeno.universalstraightchainkey.module.mine.MineFragment })
+    }
 }

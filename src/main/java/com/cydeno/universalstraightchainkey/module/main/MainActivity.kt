@@ -10,6 +10,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.cydeno.universalstraightchainkey.R
 import com.cydeno.universalstraightchainkey.databinding.ActivityMainBinding
+import com.cydeno.universalstraightchainkey.module.home.HomePageFragment
+import com.cydeno.universalstraightchainkey.module.mine.MineFragment
+import com.cydeno.universalstraightchainkey.module.password.PasswordFragment
+import com.cydeno.universalstraightchainkey.module.tools.ToolsFragment
 import com.welsalia.base.arch.BaseVMActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -21,7 +25,12 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     /** One tab: its label, its icons when chosen and not, and its page. */
     private class Tab(val label: String, val selectedIcon: Int, val icon: Int, val page: Class<*>)
 
-    private val tabs: List<Tab> = listOf()
+    private val tabs: List<Tab> = listOf(
+        Tab("首页", R.drawable.icon_tab1_select, R.drawable.icon_tab1_unselect, HomePageFragment::class.java),
+        Tab("工具", R.drawable.icon_tab2_select, R.drawable.icon_tab2_unselect, ToolsFragment::class.java),
+        Tab("密码", R.drawable.icon_tab3_select, R.drawable.icon_tab3_unselect, PasswordFragment::class.java),
+        Tab("我的", R.drawable.icon_tab4_select, R.drawable.icon_tab4_unselect, MineFragment::class.java),
+    )
 
     override fun isSupportToolbar(): Boolean = false
 
@@ -34,6 +43,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         tabs.forEach { tab ->
             tabHost.addTab(tabHost.newTabSpec(tab.label).setIndicator(indicator(tab)), tab.page, null)
         }
+        tabHost.currentTab = 0
     }
 
     private fun indicator(tab: Tab) = LinearLayout(this).apply {

@@ -19,6 +19,7 @@ import com.cydeno.universalstraightchainkey.data.bean.AppOssEntity
 import com.cydeno.universalstraightchainkey.data.net.GenericResponseParser
 import com.cydeno.universalstraightchainkey.data.net.GsonDeserializer
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
+import com.cydeno.universalstraightchainkey.module.transfer.TransferFragment
 import org.greenrobot.eventbus.EventBus
 import http.OkHttpHelper
 import http.RequestCallback
@@ -163,8 +164,8 @@ class SplashActivity : AhzySplashActivity() {
         setProgressMax()
         getAppOss()
 
-        CommonUtils.isFeatureEnabled("show_transfer_page_switch")
         MainActivity.start(this)
+        if (CommonUtils.isFeatureEnabled("show_transfer_page_switch")) TransferFragment.start(this)
 
     }
 
