@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.universalstraightchainkey.R;
 
-public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
+public class FragmentDeviceBindingImpl extends FragmentDeviceBinding implements view.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,8 +39,13 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback19;
+
     public FragmentDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +70,9 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        mCallback19 = new view.click.IndexedClickListener(this, 19);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,10 +136,29 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The clicks are bound once; each goes back through _internalCallbackOnClick.
+        if ((dirtyFlags & 0x4L) != 0) {
+            app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView19, mCallback19);
         }
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.cydeno.universalstraightchainkey.module.secondary.device.DeviceFragment page = mPage;
+        // With no page set, every click is ignored.
+        if (page != null) {
+            switch(sourceId) {
+                case 19: {
+                    page.onClickBack(callbackArg_0);
+                    break;
+                }
+            }
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

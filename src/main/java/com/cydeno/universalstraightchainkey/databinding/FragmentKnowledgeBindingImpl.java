@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.universalstraightchainkey.R;
 
-public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
+public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding implements view.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,14 +21,22 @@ public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
     public FragmentKnowledgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentKnowledgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        mCallback1 = new view.click.IndexedClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,10 +100,29 @@ public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The clicks are bound once; each goes back through _internalCallbackOnClick.
+        if ((dirtyFlags & 0x4L) != 0) {
+            app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView1, mCallback1);
         }
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.cydeno.universalstraightchainkey.module.knowledge.KnowledgeFragment page = mPage;
+        // With no page set, every click is ignored.
+        if (page != null) {
+            switch(sourceId) {
+                case 1: {
+                    page.onClickBack(callbackArg_0);
+                    break;
+                }
+            }
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

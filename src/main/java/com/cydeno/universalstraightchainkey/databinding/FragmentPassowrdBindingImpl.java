@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.universalstraightchainkey.R;
 
-public class FragmentPassowrdBindingImpl extends FragmentPassowrdBinding {
+public class FragmentPassowrdBindingImpl extends FragmentPassowrdBinding implements view.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,8 +22,17 @@ public class FragmentPassowrdBindingImpl extends FragmentPassowrdBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+
     public FragmentPassowrdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentPassowrdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +40,12 @@ public class FragmentPassowrdBindingImpl extends FragmentPassowrdBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        mCallback2 = new view.click.IndexedClickListener(this, 2);
+        mCallback3 = new view.click.IndexedClickListener(this, 3);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,10 +109,34 @@ public class FragmentPassowrdBindingImpl extends FragmentPassowrdBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The clicks are bound once; each goes back through _internalCallbackOnClick.
+        if ((dirtyFlags & 0x4L) != 0) {
+            app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView2, mCallback2);
+            app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView3, mCallback3);
         }
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.cydeno.universalstraightchainkey.module.password.PasswordFragment page = mPage;
+        // With no page set, every click is ignored.
+        if (page != null) {
+            switch(sourceId) {
+                case 2: {
+                    page.onClickAddOrDelete(callbackArg_0);
+                    break;
+                }
+                case 3: {
+                    page.onClickEdit(callbackArg_0);
+                    break;
+                }
+            }
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.universalstraightchainkey.R;
 
-public class FragmentSpeedBindingImpl extends FragmentSpeedBinding {
+public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements view.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,8 +28,21 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback9;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
+
     public FragmentSpeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentSpeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +56,15 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        mCallback8 = new view.click.IndexedClickListener(this, 8);
+        mCallback9 = new view.click.IndexedClickListener(this, 9);
+        mCallback10 = new view.click.IndexedClickListener(this, 10);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,10 +128,39 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The clicks are bound once; each goes back through _internalCallbackOnClick.
+        if ((dirtyFlags & 0x4L) != 0) {
+            app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView8, mCallback8);
+            app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView9, mCallback9);
+            app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView10, mCallback10);
         }
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.cydeno.universalstraightchainkey.module.secondary.speed.SpeedFragment page = mPage;
+        // With no page set, every click is ignored.
+        if (page != null) {
+            switch(sourceId) {
+                case 8: {
+                    page.onClickBack1();
+                    break;
+                }
+                case 9: {
+                    page.getPermission();
+                    break;
+                }
+                case 10: {
+                    page.onClickSpeedDetection();
+                    break;
+                }
+            }
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

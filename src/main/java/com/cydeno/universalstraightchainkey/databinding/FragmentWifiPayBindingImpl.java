@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.universalstraightchainkey.R;
 
-public class FragmentWifiPayBindingImpl extends FragmentWifiPayBinding {
+public class FragmentWifiPayBindingImpl extends FragmentWifiPayBinding implements view.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,8 +25,13 @@ public class FragmentWifiPayBindingImpl extends FragmentWifiPayBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+
     public FragmentWifiPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentWifiPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +42,9 @@ public class FragmentWifiPayBindingImpl extends FragmentWifiPayBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        mCallback5 = new view.click.IndexedClickListener(this, 5);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,10 +108,29 @@ public class FragmentWifiPayBindingImpl extends FragmentWifiPayBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The clicks are bound once; each goes back through _internalCallbackOnClick.
+        if ((dirtyFlags & 0x4L) != 0) {
+            app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView5, mCallback5);
         }
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.cydeno.universalstraightchainkey.module.secondary.wifi_pay.WifiPayFragment page = mPage;
+        // With no page set, every click is ignored.
+        if (page != null) {
+            switch(sourceId) {
+                case 5: {
+                    page.onClickBack(callbackArg_0);
+                    break;
+                }
+            }
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

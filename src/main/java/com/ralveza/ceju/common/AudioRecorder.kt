@@ -16,11 +16,11 @@ class AudioRecorder(val fragment: Fragment) {
     /** Set once recording has started; the page stops, releases and nulls it. */
     var mediaRecorder: MediaRecorder? = null
 
-    /** Where readings come from: the recorder's amplitude since the last reading. */
-    var amplitudeSource: () -> Int = { mediaRecorder?.maxAmplitude ?: 0 }
-
     companion object {
         const val INTERVAL_MS = 200L
+
+        /** Where readings come from: the recorder's amplitude since the last reading. */
+        var amplitudeSource: (MediaRecorder) -> Int = { it.maxAmplitude }
 
         /** 20·log10 of the amplitude over 1; silence (0) reads as 0 dB. */
         fun toDecibel(amplitude: Int): Float = if (amplitude <= 1) 0f else (20 * log10(amplitude.toDouble())).toFloat()
@@ -45,8 +45,8 @@ class RecordTask(private val recorder: AudioRecorder) : () -> Unit {
         recorder.mediaRecorder = mediaRecorder
         handler.post(object : Runnable {
             override fun run() {
-                if (recorder.mediaRecorder == null) return
-                recorder.callback?.invoke(AudioRecorder.toDecibel(recorder.amplitudeSource()))
+                val current = recorder.mediaRecorder ?: return
+                recorder.callback?.invoke(AudioRecorder.toDecibel(AudioRecorder.amplitudeSource(current)))
                 handler.postDelayed(this, AudioRecorder.INTERVAL_MS)
             }
         })

@@ -70,6 +70,18 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.viewModel = mViewModel
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         mViewBinding.lifecycleOwner = this
+        view.findViewById<View>(R.id.entry_flow_warn).setOnClickListener { gotoFlowWarn() }
+        view.findViewById<View>(R.id.entry_game_speed).setOnClickListener { gotoGameSpeed() }
+        view.findViewById<View>(R.id.entry_red_packet).setOnClickListener { gotoRedPacket() }
+        view.findViewById<View>(R.id.entry_video_speed).setOnClickListener { gotoVideoSpeed() }
+        view.findViewById<View>(R.id.entry_wifi_info).setOnClickListener { gotoWifiInfo() }
+        view.findViewById<View>(R.id.entry_wifi_pay).setOnClickListener { gotoWifiPay() }
+        view.findViewById<View>(R.id.entry_wifi_safe).setOnClickListener { gotoWifiSafe() }
+        view.findViewById<View>(R.id.entry_wifi_crack).setOnClickListener { gotoWifiCrack() }
+        view.findViewById<View>(R.id.entry_wifi_diagnosis).setOnClickListener { gotoWifiDiagnosis() }
+        view.findViewById<View>(R.id.entry_wifi_squatter).setOnClickListener { gotoWifiSquatter() }
+        view.findViewById<View>(R.id.entry_package).setOnClickListener { gotoPackage() }
+        view.findViewById<View>(R.id.entry_power_consume).setOnClickListener { gotoPowerConsume() }
 
         val list = listOf(
             Manifest.permission.ACCESS_WIFI_STATE,

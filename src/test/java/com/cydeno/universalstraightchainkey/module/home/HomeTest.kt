@@ -1,0 +1,125 @@
+package com.cydeno.universalstraightchainkey.module.home
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.os.Looper
+import android.provider.Settings
+import androidx.databinding.ViewDataBinding
+import com.cydeno.universalstraightchainkey.databinding.ItemWifiBinding
+import com.cydeno.universalstraightchainkey.module.knowledge.KnowledgeFragment
+import com.cydeno.universalstraightchainkey.module.link.WifiLinkFragment
+import com.cydeno.universalstraightchainkey.module.main.MainActivity
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.util.FragmentContainerActivity
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J6-J9: the Home tab of the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private fun home(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+
+    private fun network(ssid: String, level: Int) = ScanResult().apply {
+        SSID = ssid
+        BSSID = "00:11:22:33:44:0$level"
+        capabilities = "[WPA2-PSK-CCMP][ESS]"
+        this.level = -40 - level
+        frequency = 2412
+    }
+
+    private fun wifiOnWithNetworks(count: Int) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
+        val wifi = app.getSystemService(WifiManager::class.java)
+        @Suppress("DEPRECATION")
+        wifi.isWifiEnabled = true
+        shadowOf(wifi).setScanResults((1..count).map { network("net$it", it) })
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    @Test
+    fun grantingThePermissionScansAndShowsTheFirstThreeNetworksWhoseButtonOpensTheWifiSettings() {
+        wifiOnWithNetworks(5)
+        val main = openMain()
+        val home = home(main)
+
+        home.getPermission()
+        idle()
+
+        val list = home.mViewBinding.rvWifiList
+        assertEquals(3, list.adapter!!.itemCount)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<BaseViewHolder<ViewDataBinding>>
+        val row = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }
+        (row.binding as ItemWifiBinding).linkBtn.performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun withWifiOffTheScanAsksToTurnItOnInstead() {
+        wifiOnWithNetworks(2)
+        @Suppress("DEPRECATION")
+        app.getSystemService(WifiManager::class.java).isWifiEnabled = false
+        val home = home(openMain())
+
+        home.getPermission()
+        idle()
+
+        assertEquals(null, home.mViewBinding.rvWifiList.adapter)
+    }
+
+    @Test
+    fun aStatusCardCountsAsDoneForTwentyMinutes() {
+        val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+        val now = Date().time
+        prefs.edit().putLong("wifi_up", now - 19 * 60 * 1000).putLong("wifi_state", now - 21 * 60 * 1000).commit()
+
+        val viewModel = home(openMain()).mViewModel
+
+        assertTrue(viewModel.oWifiUpStatus.value!!)
+        assertFalse(viewModel.oWifiStateStatus.value!!)
+        assertFalse(viewModel.oDeviceInfoStatus.value!!)
+    }
+
+    @Test
+    fun moreWifiAndTipsOpenTheirPages() {
+        wifiOnWithNetworks(4)
+        val main = openMain()
+        val home = home(main)
+
+        home.gotoMoreWifi()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(WifiLinkFragment::class.java.name, link.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, link).setup().get()
+        idle()
+        val linkPage = page.supportFragmentManager.fragments.filterIsInstance<WifiLinkFragment>().single()
+        linkPage.getPermission()
+        idle()
+        assertEquals(4, linkPage.mViewBinding.rvWifiList.adapter!!.itemCount)
+
+        home.gotoTip()
+        assertEquals(KnowledgeFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+    }
+}
