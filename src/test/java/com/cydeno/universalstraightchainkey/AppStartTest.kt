@@ -94,6 +94,7 @@ class AppStartTest {
         assertEquals(100, splash.findViewById<ProgressBar>(R.id.sb_progress).progress)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+        idleUntil { app.appOss != null }
     }
 
     @Test
@@ -140,7 +141,7 @@ class AppStartTest {
     fun theMainScreenHoldsTheFourTabsWithHomeShown() {
         prefs().edit().putBoolean("sp_is_agreement", true).commit()
         val splash = launch().get()
-        idle()
+        idleUntil { app.appOss != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         idle()
 

@@ -33,6 +33,13 @@ class PasswordFragment : MYBaseFragment<FragmentPassowrdBinding, PasswordViewMod
 
     override val mViewModel: PasswordViewModel by viewModel()
 
+    companion object {
+        @JvmStatic
+        fun invokeInitPageCallback(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+    }
+
     private val mAdapter: PasswordAdapter by lazy {
         PasswordAdapter(this, ListHelper.getSimpleItemCallback()) { _, _, _, _ -> }
     }

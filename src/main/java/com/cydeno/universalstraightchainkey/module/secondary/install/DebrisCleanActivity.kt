@@ -18,6 +18,11 @@ class DebrisCleanActivity : BaseActivity<ActivityDebrisCleanBinding, DebrisClean
         fun dispatchToLambda1(arg: Any?, callbackFun: Function1<Any?, Unit>) {
             callbackFun(arg)
         }
+
+        @JvmStatic
+        fun dispatchToLambda0(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
     }
 
     override val mViewModel: DebrisCleanViewModel by viewModel()

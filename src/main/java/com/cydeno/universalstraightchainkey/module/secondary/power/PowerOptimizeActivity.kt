@@ -47,7 +47,7 @@ class PowerOptimizeActivity :
             }
         })
         viewModel.status.observe(this, Observer {
-            if(it == 4){
+            if(it == 3){
                 showInterstitialAd("check_result_inter_ad")
             }
         })

@@ -1,0 +1,120 @@
+package com.cydeno.universalstraightchainkey.module.mine
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.util.StubServer
+import com.cydeno.universalstraightchainkey.module.main.MainActivity
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.module.mine.feedback.FeedbackFragment
+import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
+import com.welsalia.common.module.update.UpdateDialog
+import com.welsalia.common.module.web.WebPageFragment
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StandInServer
+
+/** J42 and J40: the Mine tab, the maker's pages it opens and the web page. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+
+    private val server = StandInServer().start()
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty(StubServer.PROPERTY, server.url)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty(StubServer.PROPERTY)
+        server.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private lateinit var main: MainActivity
+
+    private fun mineTab(): MineFragment {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.mViewBinding.tabhost.currentTab = 3
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    }
+
+    @Test
+    fun signInIsOfferedButTheStandInDeclinesAndMemberPagesStayClosed() {
+        val mine = mineTab()
+
+        mine.onClickLogin(mine.requireView())
+        val login = Robolectric.buildActivity(WeChatLoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(login).resultCode)
+
+        mine.onClickAccountSetting(mine.requireView())
+        assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+        mine.onClickVipService(mine.requireView())
+        assertEquals("您还不是会员，请先购买会员", ShadowToast.getTextOfLatestToast())
+        assertTrue(mine.getVersionTextView().text.startsWith("v"))
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerOffersTheUpdateElseItSaysUpToDate() {
+        var mine = mineTab()
+        mine.onClickUpdate(mine.requireView())
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+
+        server.latestVersionCode = 99
+        mine = mineTab()
+        idleUntil { mine.mViewModel.oIsNeedUpdate.value == true }
+        mine.onClickUpdate(mine.requireView())
+        idleUntil { ShadowDialog.getLatestDialog() is UpdateDialog }
+    }
+
+    @Test
+    fun feedbackReachesTheServerAndThePolicyListOpensTheWebPage() {
+        val mine = mineTab()
+
+        mine.onClickFeedback(mine.requireView())
+        var host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val feedback = host.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().single().requireView() as LinearLayout
+        (feedback.getChildAt(0) as EditText).setText("很好用")
+        (feedback.getChildAt(1) as Button).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        assertTrue(server.feedback.single().contains("很好用"))
+
+        mine.onClickPrivacyList(mine.requireView())
+        host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = host.supportFragmentManager.fragments.filterIsInstance<PrivacyListFragment>().single().requireView() as LinearLayout
+        (list.getChildAt(1) as TextView).performClick()
+        val web = shadowOf(host).nextStartedActivity
+        assertEquals(WebPageFragment::class.java.name, web.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertTrue(web.getStringExtra("url")!!.endsWith("/policy/privacy.html"))
+    }
+}

@@ -1,0 +1,119 @@
+package com.cydeno.universalstraightchainkey.module.secondary
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import com.cydeno.universalstraightchainkey.module.home.HomePageFragment
+import com.cydeno.universalstraightchainkey.module.main.MainActivity
+import com.cydeno.universalstraightchainkey.module.secondary.result.ResultFragment
+import com.cydeno.universalstraightchainkey.module.transfer.TransferFragment
+import com.welsalia.base.util.FragmentContainerActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J18-J24: the timed checks Home and the transfer page open, and the result page they end on. */
+@RunWith(RobolectricTestRunner::class)
+class ChecksTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun lastTime(key: String) = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getLong(key, 0)
+
+    private fun tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+
+    private fun page(intent: Intent): Fragment {
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.supportFragmentManager.fragments.single { it.javaClass.name == intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) }
+    }
+
+    private fun fromHome(entry: HomePageFragment.() -> Unit): Fragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().entry()
+        return page(shadowOf(main).nextStartedActivity)
+    }
+
+    /** Runs a two-phase check to its end (pressing start once the first phase is full) and returns the result page it opens. */
+    private fun runToResult(check: Fragment): ResultFragment {
+        val viewModel = check.javaClass.getMethod("getMViewModel").invoke(check)
+        val first = viewModel.javaClass.getMethod("getOValue1").invoke(viewModel) as MutableLiveData<*>
+        val start = check.javaClass.methods.firstOrNull { it.name == "onClickStart" }
+        val end = System.currentTimeMillis() + 20_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < end) {
+            tick()
+            if (start != null && first.value == 100) start.invoke(check, check.requireView())
+            // other requests (the Home tab's permission prompt) are not the result page
+            next = shadowOf(check.requireActivity()).nextStartedActivity
+                ?.takeIf { it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) == ResultFragment::class.java.name }
+        }
+        assertTrue(next != null)
+        return page(next!!) as ResultFragment
+    }
+
+    @Test
+    fun eachWifiCheckEndsOnItsResultWhichRecordsTheCheck() {
+        val checks = listOf<Pair<String, HomePageFragment.() -> Unit>>(
+            "wifi_crack" to { gotoWifiCrack() }, "wifi_diagnosis" to { gotoWifiDiagnosis() },
+            "wifi_safe" to { gotoWifiSafe() }, "wifi_info" to { gotoWifiInfo() },
+            "wifi_squatter" to { gotoWifiSquatter() }, "wifi_pay" to { gotoWifiPay() },
+        )
+        for ((key, entry) in checks) {
+            val result = runToResult(fromHome(entry))
+            assertTrue(key, lastTime(key) > 0)
+            assertTrue(key, result.mViewModel.resultTitle.value!!.isNotEmpty())
+        }
+    }
+
+    @Test
+    fun theTransferPageOffersTheRepairsNotDoneAndOpensWifiUp() {
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putLong("wifi_crack", System.currentTimeMillis()).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TransferFragment.start(main)
+        val transfer = page(shadowOf(main).nextStartedActivity) as TransferFragment
+        assertEquals(3, transfer.mViewModel.moduleTextNum.value)
+        assertEquals(true, transfer.mViewModel.oWifiCrackStatus.value)
+
+        transfer.onClickRepair(2)
+        assertEquals(2, transfer.mViewModel.showStroke.value)
+        runToResult(page(shadowOf(transfer.requireActivity()).nextStartedActivity))
+        assertTrue(lastTime("wifi_up") > 0)
+    }
+
+    private fun runUntilRecorded(page: Fragment, key: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (lastTime(key) == 0L && System.currentTimeMillis() < end) {
+            tick()
+        }
+        assertTrue(key, lastTime(key) > 0)
+    }
+
+    @Test
+    fun dataWarningGameRedPacketAndVideoChecksRecordThemselves() {
+        runUntilRecorded(fromHome { gotoFlowWarn() }, "flow_gb_warn")
+        runUntilRecorded(fromHome { gotoRedPacket() }, "red_packet")
+        runUntilRecorded(fromHome { gotoGameSpeed() }, "video_speed")
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().remove("video_speed").commit()
+        runUntilRecorded(fromHome { gotoVideoSpeed() }, "video_speed")
+    }
+}

@@ -1,0 +1,163 @@
+package com.cydeno.universalstraightchainkey.module.secondary
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import app.util.StubServer
+import com.cydeno.universalstraightchainkey.MyApplication
+import com.cydeno.universalstraightchainkey.data.bean.AppOss
+import com.cydeno.universalstraightchainkey.module.home.HomePageFragment
+import com.cydeno.universalstraightchainkey.module.main.MainActivity
+import com.cydeno.universalstraightchainkey.module.secondary.device.DeviceFragment
+import com.cydeno.universalstraightchainkey.module.secondary.speed.SpeedFragment
+import com.cydeno.universalstraightchainkey.module.secondary.wifi_state.WifiStateFragment
+import com.welsalia.base.util.FragmentContainerActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StandInServer
+
+/** J10-J13: the features Home opens first. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeaturesTest {
+
+    private val server = StandInServer().start()
+
+    private val app get() = RuntimeEnvironment.getApplication() as MyApplication
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty(StubServer.PROPERTY, server.url)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty(StubServer.PROPERTY)
+        server.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun idleUntil(seconds: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun lastTime(key: String) = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getLong(key, 0)
+
+    /** Opens the page that Home's [entry] starts, as the system would. */
+    private inline fun <reified F : Fragment> openFromHome(entry: HomePageFragment.() -> Unit): F {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().entry()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(F::class.java.name, intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        idle()
+        return host.supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** The device is on a Wi-Fi network. */
+    private fun onWifi() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        )
+    }
+
+    @Test
+    fun theSpeedTestDownloadsThenUploadsAndRecordsItsTime() {
+        app.appOss = AppOss(tmpSecretId = "stand-in-id", sessionToken = "stand-in-token", bucket = "example-bucket-0000000000")
+        onWifi()
+        MyApplication.wifiStatus.value = "net1"
+        val speed = openFromHome<SpeedFragment> { gotoWifiUp() }
+
+        speed.onClickSpeedDetection()
+        idleUntil(20) { speed.mViewModel.oBtText.value == "测速完成" }
+
+        assertTrue(speed.mViewBinding.tvHomeDownloadSpeed.text.endsWith("/S"))
+        assertTrue(speed.mViewBinding.tvHomeUploadSpeed.text.endsWith("/S"))
+        assertTrue(lastTime("wifi_up") > 0)
+    }
+
+    @Test
+    fun withoutWifiTheSpeedTestDoesNotStart() {
+        MyApplication.wifiStatus.value = "未连接Wi-Fi"
+        val speed = openFromHome<SpeedFragment> { gotoWifiUp() }
+
+        speed.onClickSpeedDetection()
+        idle()
+
+        assertEquals("请先连接Wi-Fi", ShadowToast.getTextOfLatestToast())
+        assertEquals("开始测速", speed.mViewModel.oBtText.value)
+    }
+
+    @Test
+    fun theWifiStateCheckRunsItsThreeStagesAndRecordsItsTime() {
+        val state = openFromHome<WifiStateFragment> { gotoWifiState() }
+
+        idleUntil(30) { state.mViewModel.oStopStatus.value == true }
+
+        assertEquals(4, state.mViewModel.oPageStatus.value)
+        assertEquals(100, state.mViewModel.oValue3.value)
+        assertTrue(lastTime("wifi_state") > 0)
+        state.changePage(2)
+        assertEquals(2, state.mViewModel.resultPage.value)
+    }
+
+    @Test
+    fun theDeviceCheckFillsTheBarAndRecordsItsTime() {
+        val device = openFromHome<DeviceFragment> { gotoDeviceInfo() }
+
+        idleUntil(20) { device.mViewModel.oStopStatus.value == true }
+
+        assertEquals(100, device.mViewBinding.progressBar.progress)
+        assertTrue(lastTime("device_info") > 0)
+    }
+
+    @Test
+    fun theSpeakerCleanPlaysAndVibratesForTenSecondsThenRecordsItsTime() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().gotoClean()
+        val intent = shadowOf(main).nextStartedActivity
+        val clean = Robolectric.buildActivity(com.cydeno.universalstraightchainkey.module.secondary.celan.DeashCleanActivity::class.java, intent).setup().get()
+        idle()
+
+        clean.clickStart()
+        idle()
+        val vibrator = shadowOf(app.getSystemService(android.os.Vibrator::class.java))
+        assertTrue(vibrator.isVibrating)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+        assertEquals(3, clean.mViewModel.status.value)
+        assertTrue(!vibrator.isVibrating)
+        assertTrue(lastTime("receiver_clean") > 0)
+    }
+}
