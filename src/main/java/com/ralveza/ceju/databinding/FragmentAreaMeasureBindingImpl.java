@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.ceju.R;
 
-public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
+public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding implements view.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,8 +22,13 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
     public FragmentAreaMeasureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentAreaMeasureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +36,9 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        mCallback2 = new view.click.IndexedClickListener(this, 2);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +105,40 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the photo being measured
+        String filePath = mViewModel != null ? mViewModel.getFilePath() : null;
+        android.graphics.Bitmap photo = filePath != null ? android.graphics.BitmapFactory.decodeFile(filePath) : null;
+        if (photo != null) {
+            areaMeasureView.setImageBitmap(photo);
+        }
+        // the page's buttons go back through _internalCallbackOnClick
+        app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView2, mCallback2);
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ralveza.ceju.module.measure.area.AreaMeasureFragment page = mPage;
+        // With no page set, every click is ignored.
+        if (page != null) {
+            switch(sourceId) {
+                case 2: {
+                    com.ralveza.ceju.widget.AreaMeasureView view = areaMeasureView;
+                    view.setAreaMode(true);
+                    String path = page.getResultImagePathLazy().getValue();
+                    android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+                    view.draw(new android.graphics.Canvas(picture));
+                    try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+                        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                    } catch (java.io.IOException e) {
+                        app.util.ToastKtKt.showFragmentToast(page, "保存失败");
+                        break;
+                    }
+                    String area = view.area() + page.getMViewModel().getUnit() + "²";
+                    com.welsalia.base.util.WebPageBuilder.start(new com.welsalia.base.util.WebPageBuilder(page).put("file_path", path).put("area", area), com.ralveza.ceju.module.measure.area.result.AreaResultFragment.class);
+                    break;
+                }
+            }
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

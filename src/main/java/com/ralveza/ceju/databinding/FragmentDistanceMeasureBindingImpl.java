@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ralveza.ceju.R;
 
-public class FragmentDistanceMeasureBindingImpl extends FragmentDistanceMeasureBinding {
+public class FragmentDistanceMeasureBindingImpl extends FragmentDistanceMeasureBinding implements view.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,8 +25,17 @@ public class FragmentDistanceMeasureBindingImpl extends FragmentDistanceMeasureB
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+
     public FragmentDistanceMeasureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentDistanceMeasureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -35,6 +44,12 @@ public class FragmentDistanceMeasureBindingImpl extends FragmentDistanceMeasureB
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        mCallback3 = new view.click.IndexedClickListener(this, 3);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        mCallback4 = new view.click.IndexedClickListener(this, 4);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +126,37 @@ public class FragmentDistanceMeasureBindingImpl extends FragmentDistanceMeasureB
         updateLiveDataRegistration(0, live0);
         Object value0 = live0 != null ? live0.getValue() : null;
         TextViewBindingAdapter.setText(tvHeight, value0 == null ? null : String.valueOf(value0));
+        // the page's buttons go back through _internalCallbackOnClick
+        app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView3, mCallback3);
+        app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView4, mCallback4);
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ralveza.ceju.module.measure.distance.DistanceMeasureFragment page = mPage;
+        // With no page set, every click is ignored.
+        if (page != null) {
+            switch(sourceId) {
+                case 3: {
+                    com.rainy.dialog.CommonBindDialogKt.bindDialog(new com.ralveza.ceju.module.measure.distance.HeightDialogSetup(page)).show(page);
+                    break;
+                }
+                case 4: {
+                    com.ralveza.ceju.module.measure.distance.DistanceMeasureViewModel vm = page.getMViewModel();
+                    Integer height = vm.getHeight().getValue();
+                    if (height == null || height == 0) {
+                        // the distance needs the phone's height first
+                        com.rainy.dialog.CommonBindDialogKt.bindDialog(new com.ralveza.ceju.module.measure.distance.HeightDialogSetup(page)).show(page);
+                    } else {
+                        // aimed at the object's foot: distance = height / tan(downward angle)
+                        int angle = vm.getDownAngle();
+                        int distance = (int) (height / Math.tan(Math.toRadians(angle)));
+                        com.welsalia.base.util.WebPageBuilder.start(new com.welsalia.base.util.WebPageBuilder(page).put("distance", distance).put("height", height).put("down_angle", angle), com.ralveza.ceju.module.measure.distance.result.DistanceResultFragment.class);
+                    }
+                    break;
+                }
+            }
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

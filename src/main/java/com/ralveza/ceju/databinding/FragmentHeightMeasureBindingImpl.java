@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ralveza.ceju.R;
 
-public class FragmentHeightMeasureBindingImpl extends FragmentHeightMeasureBinding {
+public class FragmentHeightMeasureBindingImpl extends FragmentHeightMeasureBinding implements view.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,8 +25,17 @@ public class FragmentHeightMeasureBindingImpl extends FragmentHeightMeasureBindi
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+
     public FragmentHeightMeasureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentHeightMeasureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -35,6 +44,12 @@ public class FragmentHeightMeasureBindingImpl extends FragmentHeightMeasureBindi
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        mCallback3 = new view.click.IndexedClickListener(this, 3);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        mCallback4 = new view.click.IndexedClickListener(this, 4);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +126,53 @@ public class FragmentHeightMeasureBindingImpl extends FragmentHeightMeasureBindi
         updateLiveDataRegistration(0, live0);
         Object value0 = live0 != null ? live0.getValue() : null;
         TextViewBindingAdapter.setText(tvHeight, value0 == null ? null : String.valueOf(value0));
+        // the page's buttons go back through _internalCallbackOnClick
+        app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView3, mCallback3);
+        app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView4, mCallback4);
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ralveza.ceju.module.measure.height.HeightMeasureFragment page = mPage;
+        // With no page set, every click is ignored.
+        if (page != null) {
+            switch(sourceId) {
+                case 3: {
+                    com.rainy.dialog.CommonBindDialogKt.<com.ralveza.ceju.databinding.DialogHeightInputBinding>bindDialog(d -> {
+                        d.setBindLayout(com.ralveza.ceju.R.layout.dialog_height_input);
+                        d.initView((binding, dialog) -> {
+                            binding.confirm.setOnClickListener(new com.ralveza.ceju.module.measure.height.HeightInputConfirmListener(page, binding, d, dialog));
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    }).show(page);
+                    break;
+                }
+                case 4: {
+                    com.ralveza.ceju.module.measure.height.HeightMeasureViewModel vm = page.getMViewModel();
+                    Integer height = vm.getHeight().getValue();
+                    if (height == null || height == 0) {
+                        com.rainy.dialog.CommonBindDialogKt.<com.ralveza.ceju.databinding.DialogHeightInputBinding>bindDialog(d -> {
+                            d.setBindLayout(com.ralveza.ceju.R.layout.dialog_height_input);
+                            d.initView((binding, dialog) -> {
+                                binding.confirm.setOnClickListener(new com.ralveza.ceju.module.measure.height.HeightInputConfirmListener(page, binding, d, dialog));
+                                return kotlin.Unit.INSTANCE;
+                            });
+                            return kotlin.Unit.INSTANCE;
+                        }).show(page);
+                    } else if (!Boolean.TRUE.equals(vm.getMeasuring().getValue())) {
+                        // first press: the foot is aimed at (downAngle); readings now go to upAngle
+                        vm.getMeasuring().setValue(true);
+                    } else {
+                        // second press: the top is aimed at; object height = h + h * tan(up) / tan(down)
+                        double objectHeight = height + height * Math.tan(Math.toRadians(vm.getUpAngle())) / Math.tan(Math.toRadians(vm.getDownAngle()));
+                        vm.getMeasuring().setValue(false);
+                        com.welsalia.base.util.WebPageBuilder.start(new com.welsalia.base.util.WebPageBuilder(page).put("height", height).put("down_angle", vm.getDownAngle()).put("up_angle", vm.getUpAngle()).put("object_height", (int) Math.round(objectHeight)), com.ralveza.ceju.module.measure.height.result.HeightResultFragment.class);
+                    }
+                    break;
+                }
+            }
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.ceju.R;
 
-public class FragmentHeightTutorialBindingImpl extends FragmentHeightTutorialBinding {
+public class FragmentHeightTutorialBindingImpl extends FragmentHeightTutorialBinding implements view.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,14 +21,22 @@ public class FragmentHeightTutorialBindingImpl extends FragmentHeightTutorialBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
     public FragmentHeightTutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentHeightTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        mCallback1 = new view.click.IndexedClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +103,27 @@ public class FragmentHeightTutorialBindingImpl extends FragmentHeightTutorialBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the page's buttons go back through _internalCallbackOnClick
+        app.view.binding.BindingAdapters.bindThrottledClick(this.mboundView1, mCallback1);
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment page = mPage;
+        // With no page set, every click is ignored.
+        if (page != null) {
+            switch(sourceId) {
+                case 1: {
+                    if (page.getArguments() != null && page.getArguments().getBoolean("from_measure")) {
+                        // opened from the measuring page's guide button: go back to it
+                        page.onToolbarBackPress();
+                    } else {
+                        com.welsalia.base.util.WebPageBuilder.start(new com.welsalia.base.util.WebPageBuilder(page), com.ralveza.ceju.module.measure.height.HeightMeasureFragment.class);
+                    }
+                    break;
+                }
+            }
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,0 +1,184 @@
+package com.ralveza.ceju
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.cydeno.universalstraightchainkey.module.main.MainActivity
+import com.cydeno.universalstraightchainkey.module.tools.ToolsFragment
+import com.ralveza.ceju.module.main.home.ToolFragment
+import com.ralveza.ceju.module.measure.angle.AngleMeasureFragment
+import com.ralveza.ceju.module.measure.area.AreaMeasureFragment
+import com.ralveza.ceju.module.measure.area.result.AreaResultFragment
+import com.ralveza.ceju.module.measure.area.take.AreaTakePhotoFragment
+import com.ralveza.ceju.module.measure.distance.DistanceMeasureFragment
+import com.ralveza.ceju.module.measure.distance.result.DistanceResultFragment
+import com.ralveza.ceju.module.measure.distance.tutorial.DistanceTurorialFragment
+import com.ralveza.ceju.module.measure.flashlight.FlashLightFragment
+import com.ralveza.ceju.module.measure.height.HeightMeasureFragment
+import com.ralveza.ceju.module.measure.height.result.HeightResultFragment
+import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment
+import com.ralveza.ceju.module.screen.ScreenLightsFragment
+import com.ralveza.ceju.module.search.SearchWebPageFragment
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.util.CommonUtils
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+
+/** J30-J39: the measuring module's home and its screens. */
+@RunWith(RobolectricTestRunner::class)
+class MeasureModuleTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        CommonUtils.configs.clear()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(root)!!.performClick()
+        idle()
+    }
+
+    /** Opens the page the last click started, as the system would. */
+    private inline fun <reified F : Fragment> next(): F {
+        var intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        while (intent != null && intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) != F::class.java.name) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent!!).setup().get()
+        idle()
+        return host.supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** The Tools tab's entry into the measuring home. */
+    private fun measuringHome(): ToolFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.mViewBinding.tabhost.currentTab = 1
+        idle()
+        click(main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView(), "测量工具")
+        return next()
+    }
+
+    @Test
+    fun theFlashlightTurnsTheBackTorchOnAndOff() {
+        val cameras = app.getSystemService(CameraManager::class.java)
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        shadowOf(cameras).addCamera("0", characteristics)
+        val home = measuringHome()
+
+        click(home.requireView(), "手电筒")
+        val light = next<FlashLightFragment>()
+        click(light.requireView(), "开关")
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        click(light.requireView(), "开关")
+        assertTrue(!shadowOf(cameras).getTorchMode("0"))
+    }
+
+    @Test
+    fun theAnglePointerReportsTheDraggedAngle() {
+        click(measuringHome().requireView(), "量角器")
+        val angle = next<AngleMeasureFragment>()
+        val pointer = angle.mViewBinding.angleMeasurePointer
+        pointer.layout(0, 0, 200, 100)
+
+        pointer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100f, 0f, 0))
+        assertEquals("90", angle.mViewModel.angleText.value)
+        pointer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200f, 100f, 0))
+        assertEquals("0", angle.mViewModel.angleText.value)
+    }
+
+    @Test
+    fun distanceGoesFromItsTutorialToTheMeasureAndItsResult() {
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putInt("height", 150).commit()
+        click(measuringHome().requireView(), "测距离")
+        click(next<DistanceTurorialFragment>().requireView(), "开始测量")
+        val measure = next<DistanceMeasureFragment>()
+        measure.mViewModel.downAngle = 45
+
+        click(measure.requireView(), "测量")
+        val result = next<DistanceResultFragment>()
+        assertEquals(150, result.requireArguments().getInt("distance"))
+        assertEquals(45, result.requireArguments().getInt("down_angle"))
+    }
+
+    @Test
+    fun heightTakesTwoAimsAndShowsTheObjectHeight() {
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putInt("height", 150).commit()
+        click(measuringHome().requireView(), "测高度")
+        click(next<HeightTutorialFragment>().requireView(), "开始测量")
+        val measure = next<HeightMeasureFragment>()
+        measure.mViewModel.downAngle = 45
+        click(measure.requireView(), "测量")
+        measure.mViewModel.upAngle = 45
+        // a second press within the button's 500 ms throttle window would be dropped
+        Thread.sleep(600)
+        click(measure.requireView(), "测量")
+
+        val result = next<HeightResultFragment>()
+        assertEquals(300, result.requireArguments().getInt("object_height"))
+    }
+
+    @Test
+    fun areaTakesAPhotoMeasuresASquareAndShowsItsArea() {
+        click(measuringHome().requireView(), "测面积")
+        val take = next<AreaTakePhotoFragment>()
+        click(take.requireView(), "拍照")
+        val measure = next<AreaMeasureFragment>()
+        assertTrue(File(measure.mViewModel.filePath!!).length() > 0)
+        val view = measure.mViewBinding.areaMeasureView
+        view.layout(0, 0, 400, 400)
+        listOf(0f to 0f, 100f to 0f, 100f to 100f, 0f to 100f).forEach { (x, y) ->
+            view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        view.selectedLineIndex = 0
+        view.lengthPerPixel = 0.5f
+
+        click(measure.requireView(), "完成")
+        val result = next<AreaResultFragment>()
+        assertEquals("2500.0mm²", result.requireArguments().getString("area"))
+        assertTrue(File(result.requireArguments().getString("file_path")!!).exists())
+    }
+
+    @Test
+    fun searchLoadsTheConfiguredPageAndScreenLightsGoFullBright() {
+        CommonUtils.configs["search_url"] = "http://127.0.0.1:1/search"
+        val home = measuringHome()
+        click(home.requireView(), "搜索")
+        val search = next<SearchWebPageFragment>()
+        assertEquals("http://127.0.0.1:1/search", shadowOf(search.mViewBinding.webview).lastLoadedUrl)
+
+        click(home.requireView(), "屏幕补光")
+        val lights = next<ScreenLightsFragment>()
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL, lights.requireActivity().window.attributes.screenBrightness)
+    }
+}
