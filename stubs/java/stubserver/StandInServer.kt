@@ -18,6 +18,10 @@ class StandInServer(port: Int = 0) {
     /** How many times the app config was asked for. */
     val appOssRequests = AtomicInteger()
 
+    /** While true, statistics uploads fail with the server error code 500. */
+    @Volatile
+    var statisticsDown = false
+
     /** The bodies of the statistics uploads received, oldest first. */
     val statistics: MutableList<String> = Collections.synchronizedList(ArrayList())
 
@@ -44,8 +48,13 @@ class StandInServer(port: Int = 0) {
             else respond(exchange, 200, """{"code":200,"msg":"success","data":$data}""")
         }
         server.createContext("/statistics/upload") { exchange ->
-            statistics.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            respond(exchange, 200, """{"code":200}""")
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            if (statisticsDown) {
+                respond(exchange, 500, """{"code":500}""")
+            } else {
+                statistics.add(body)
+                respond(exchange, 200, """{"code":200}""")
+            }
         }
         server.createContext("/app/version") { exchange ->
             respond(exchange, 200, """{"versionCode":$latestVersionCode,"content":"新版本","forceUpdate":false,"apkUrl":null}""")
