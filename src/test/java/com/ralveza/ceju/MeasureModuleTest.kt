@@ -105,6 +105,13 @@ class MeasureModuleTest {
     }
 
     @Test
+    fun withoutAFlashTheFlashlightSaysItFailed() {
+        click(measuringHome().requireView(), "手电筒")
+        click(next<FlashLightFragment>().requireView(), "开关")
+        assertEquals("打开手电筒失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun theAnglePointerReportsTheDraggedAngle() {
         click(measuringHome().requireView(), "量角器")
         val angle = next<AngleMeasureFragment>()
@@ -129,6 +136,17 @@ class MeasureModuleTest {
         val result = next<DistanceResultFragment>()
         assertEquals(150, result.requireArguments().getInt("distance"))
         assertEquals(45, result.requireArguments().getInt("down_angle"))
+    }
+
+    @Test
+    fun distanceWithNoPhoneHeightAsksForItFirst() {
+        click(measuringHome().requireView(), "测距离")
+        click(next<DistanceTurorialFragment>().requireView(), "开始测量")
+        val measure = next<DistanceMeasureFragment>()
+
+        click(measure.requireView(), "测量")
+
+        assertTrue(measure.childFragmentManager.fragments.any { it is com.rainy.dialog.CommonBindDialog<*> })
     }
 
     @Test
@@ -160,8 +178,13 @@ class MeasureModuleTest {
         listOf(0f to 0f, 100f to 0f, 100f to 100f, 0f to 100f).forEach { (x, y) ->
             view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
         }
-        view.selectedLineIndex = 0
-        view.lengthPerPixel = 0.5f
+        // tap the first side and enter its real length: 50 mm for 100 px
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50f, 0f, 0))
+        idle()
+        val dialog = measure.childFragmentManager.fragments.filterIsInstance<com.rainy.dialog.CommonBindDialog<*>>().single().requireView()
+        dialog.findViewById<android.widget.EditText>(R.id.editText).setText("50")
+        dialog.findViewById<View>(R.id.confirm).performClick()
+        idle()
 
         click(measure.requireView(), "完成")
         val result = next<AreaResultFragment>()

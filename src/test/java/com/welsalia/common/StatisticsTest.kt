@@ -6,7 +6,6 @@ import com.welsalia.common.util.logStatistics
 import com.welsalia.retry.db.RetryDatabase
 import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,13 +49,14 @@ class StatisticsTest {
         server.statisticsDown = true
         logStatistics("debug", "first")
         Thread.sleep(1500)
-        assertEquals(0, server.statistics.size)
+        assertTrue(server.statistics.none { "first" in it })
 
         server.statisticsDown = false
         logStatistics("debug", "second")
-        idleUntil { server.statistics.size == 2 }
+        idleUntil { server.statistics.any { "second" in it } }
 
-        assertTrue(server.statistics[0].contains("first"))
-        assertTrue(server.statistics[1].contains("second"))
+        // uploads queued earlier (by this or an earlier start) go before the new one
+        val first = server.statistics.indexOfFirst { "first" in it }
+        assertTrue(first in 0 until server.statistics.indexOfFirst { "second" in it })
     }
 }

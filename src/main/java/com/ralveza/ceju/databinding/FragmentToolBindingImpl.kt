@@ -20,12 +20,7 @@ import com.ralveza.ceju.module.measure.flashlight.FlashLightFragment
 import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
 import com.ralveza.ceju.module.measure.light.LightSensorFragment
 import com.ralveza.ceju.module.measure.ruler.RulerMeasureFragment
-import com.ralveza.ceju.module.measure.area.take.AreaTakePhotoFragment
-import com.ralveza.ceju.module.measure.distance.tutorial.DistanceTurorialFragment
-import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment
 import com.ralveza.ceju.module.mirror.MirrorFragment
-import com.ralveza.ceju.module.screen.ScreenLightsFragment
-import com.ralveza.ceju.module.search.SearchWebPageFragment
 import com.ralveza.ceju.module.warning.WarningFragment
 import kotlin.jvm.functions.Function0
 
@@ -50,11 +45,6 @@ class FragmentToolBindingImpl : FragmentToolBinding {
     private val mboundView7: TextView
     private val mboundView8: TextView
     private val mboundView9: TextView
-    private val mboundView11: TextView
-    private val mboundView12: TextView
-    private val mboundView13: TextView
-    private val mboundView14: TextView
-    private val mboundView15: TextView
     /**
      * All bits start set, so the object counts as having pending bindings until the first
      * executeBindings clears them. Bit 0x1 marks a page change and 0x4 marks a full rebind.
@@ -64,7 +54,7 @@ class FragmentToolBindingImpl : FragmentToolBinding {
      * Eleven slots: the root and nine text views at 0–9, plus the native ad view that
      * sViewsWithIds maps to index 10.
      */
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds))
     /**
      * The 0 means no observable fields are tracked. The ad view at slot 10 is cast as nullable.
      */
@@ -92,11 +82,6 @@ class FragmentToolBindingImpl : FragmentToolBinding {
         this.mboundView8.setTag(null)
         this.mboundView9 = bindings[9] as TextView
         this.mboundView9.setTag(null)
-        this.mboundView11 = bindings[11] as TextView
-        this.mboundView12 = bindings[12] as TextView
-        this.mboundView13 = bindings[13] as TextView
-        this.mboundView14 = bindings[14] as TextView
-        this.mboundView15 = bindings[15] as TextView
         setRootTag(root)
         invalidateAll()
     }
@@ -254,12 +239,6 @@ class FragmentToolBindingImpl : FragmentToolBinding {
             }
         }
         if (pageDirtyFlags != 0L) {
-            // the screens with no other entry: distance, height, area, web search, screen lights
-            BindingAdapters.bindClick(this@FragmentToolBindingImpl.mboundView11, page?.let { PageClickListener(it, DistanceTurorialFragment::class.java) })
-            BindingAdapters.bindClick(this@FragmentToolBindingImpl.mboundView12, page?.let { PageClickListener(it, HeightTutorialFragment::class.java) })
-            BindingAdapters.bindClick(this@FragmentToolBindingImpl.mboundView13, page?.let { PageClickListener(it, AreaTakePhotoFragment::class.java) })
-            BindingAdapters.bindClick(this@FragmentToolBindingImpl.mboundView14, page?.let { PageClickListener(it, SearchWebPageFragment::class.java) })
-            BindingAdapters.bindClick(this@FragmentToolBindingImpl.mboundView15, page?.let { PageClickListener(it, ScreenLightsFragment::class.java) })
             BindingAdapters.bindClick(this@FragmentToolBindingImpl.mboundView1, pageLevelMeasureClickAndroidViewViewOnClickListener)
             BindingAdapters.bindClick(this@FragmentToolBindingImpl.mboundView2, pageCompassClickAndroidViewViewOnClickListener)
             BindingAdapters.bindClick(this@FragmentToolBindingImpl.mboundView3, pageLightSensorClickAndroidViewViewOnClickListener)
@@ -353,12 +332,6 @@ class FragmentToolBindingImpl : FragmentToolBinding {
 
             return null
 
-        }
-    }
-    /** Opens [target] from the measuring home. */
-    class PageClickListener(private val value: ToolFragment, private val target: Class<*>) : View.OnClickListener {
-        override fun onClick(view: View) {
-            WebPageBuilder.start(WebPageBuilder(value), target)
         }
     }
     class RulerClickListener : View.OnClickListener {

@@ -1,0 +1,45 @@
+package com.welsalia.common
+
+import android.os.Looper
+import com.cydeno.universalstraightchainkey.module.main.MainActivity
+import com.cydeno.universalstraightchainkey.module.tools.ToolsFragment
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.util.CommonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J44: interstitials are stand-ins that close at once, so the flow goes on exactly once. */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        CommonUtils.configs.clear()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    @Test
+    fun anInterstitialThatIsOnClosesAtOnceAndOpensThePageOnce() {
+        CommonUtils.configs["tools_inter_ad"] = "true"
+        val main = openMain()
+        main.mViewBinding.tabhost.currentTab = 1
+        idle()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+
+        main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().onClickTool(0)
+        idle()
+
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertEquals(listOf("com.ralveza.ceju.module.measure.compass.CompassFragment"), opened.map { it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) })
+    }
+}
