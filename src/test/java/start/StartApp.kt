@@ -49,6 +49,12 @@ class StartApp {
             (activity as? FragmentActivity)?.let { page -> dialogs(page).forEach { answerPrivacyDialog(it, page) } }
             var next = shadowOf(activity).nextStartedActivity
             while (next != null) {
+                if (next.component == null) {
+                    // a system screen (the permission prompt): the host has none to show
+                    println("== system: ${next.action}")
+                    next = shadowOf(activity).nextStartedActivity
+                    continue
+                }
                 val started = runCatching {
                     @Suppress("UNCHECKED_CAST")
                     Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()

@@ -78,6 +78,7 @@ class PasswordTest {
         idleUntil { page.mViewBinding.recyclerView.adapter?.itemCount == 2 }
 
         assertEquals(listOf("second-pass", "first-pass"), page.mViewModel.allPassword.value!!.map { it.password })
+        assertEquals(java.time.LocalDate.now().toString(), page.mViewModel.allPassword.value!![0].time)
         row(page, 1).copy.performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         assertEquals("first-pass", clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -101,6 +102,18 @@ class PasswordTest {
         dialog(page).findViewById<View>(R.id.confirm).performClick()
         idleUntil { page.mViewModel.allPassword.value?.size == 1 }
 
+        assertEquals("keep-me", page.mViewModel.allPassword.value!!.single().password)
+
+        // a second delete removes only its own row
+        add(page, "")
+        idleUntil { page.mViewBinding.recyclerView.adapter?.itemCount == 2 }
+        assertEquals("", page.mViewModel.allPassword.value!![0].password)
+        page.onClickEdit(page.requireView())
+        row(page, 0).delete.performClick()
+        page.onClickAddOrDelete(page.requireView())
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog(page).findViewById<View>(R.id.confirm).performClick()
+        idleUntil { page.mViewModel.allPassword.value?.size == 1 }
         assertEquals("keep-me", page.mViewModel.allPassword.value!!.single().password)
     }
 }
