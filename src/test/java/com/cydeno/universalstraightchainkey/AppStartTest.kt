@@ -150,4 +150,19 @@ class AppStartTest {
         idle()
         assertTrue(main.supportFragmentManager.fragments.any { it is com.cydeno.universalstraightchainkey.module.mine.MineFragment })
     }
+
+    @Test
+    fun withItsSwitchOnTheTransferPageOpensOverTheMainScreen() {
+        com.welsalia.common.util.CommonUtils.configs["show_transfer_page_switch"] = "true"
+        prefs().edit().putBoolean("sp_is_agreement", true).commit()
+        val splash = launch().get()
+        idleUntil { app.appOss != null }
+        com.welsalia.common.util.CommonUtils.configs.clear()
+
+        val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList()
+        assertEquals(
+            setOf(MainActivity::class.java.name, com.cydeno.universalstraightchainkey.module.transfer.TransferFragment::class.java.name),
+            started.map { it.getStringExtra(com.welsalia.base.util.FragmentContainerActivity.EXTRA_FRAGMENT) ?: it.component!!.className }.toSet()
+        )
+    }
 }

@@ -110,7 +110,9 @@ class ChecksTest {
 
     @Test
     fun dataWarningGameRedPacketAndVideoChecksRecordThemselves() {
-        runUntilRecorded(fromHome { gotoFlowWarn() }, "flow_gb_warn")
+        val warning = fromHome { gotoFlowWarn() } as com.cydeno.universalstraightchainkey.module.secondary.flow.GbWarningFragment
+        assertEquals(java.time.LocalDate.now().toString(), warning.mViewModel.timeNow.value)
+        runUntilRecorded(warning, "flow_gb_warn")
         runUntilRecorded(fromHome { gotoRedPacket() }, "red_packet")
         runUntilRecorded(fromHome { gotoGameSpeed() }, "video_speed")
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().remove("video_speed").commit()

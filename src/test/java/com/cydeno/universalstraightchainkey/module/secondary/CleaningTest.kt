@@ -114,6 +114,29 @@ class CleaningTest {
         assertEquals(4, junk.mViewModel.status.value)
     }
 
+    /** The traffic button of [power], found by its label. */
+    private fun trafficButton(power: PowerOptimizeActivity): android.view.View {
+        fun find(v: android.view.View): android.view.View? = when {
+            v is android.widget.TextView && v.text.toString() == "流量检测" -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(power.window.decorView)!!
+    }
+
+    @Test
+    fun theTrafficButtonShowsOnlyWhenTheSwitchSaysSo() {
+        val hidden = Robolectric.buildActivity(PowerOptimizeActivity::class.java).setup().get()
+        idle()
+        assertTrue(!trafficButton(hidden).isShown)
+
+        com.welsalia.common.util.CommonUtils.configs["show_flag"] = "true"
+        val shown = Robolectric.buildActivity(PowerOptimizeActivity::class.java).setup().get()
+        idle()
+        assertTrue(trafficButton(shown).isShown)
+        com.welsalia.common.util.CommonUtils.configs.clear()
+    }
+
     @Test
     fun powerOptimiseTicksEveryAppThenOpensTheTrafficCheck() {
         val intent = fromHome { gotoPowerConsume() }
