@@ -62,6 +62,8 @@ class HomeTest {
     @Test
     fun grantingThePermissionScansAndShowsTheFirstThreeNetworksWhoseButtonOpensTheWifiSettings() {
         wifiOnWithNetworks(5)
+        val wifi = app.getSystemService(WifiManager::class.java)
+        shadowOf(wifi).setConnectionInfo(org.robolectric.shadows.ShadowWifiInfo.newInstance().also { shadowOf(it).setBSSID("00:11:22:33:44:02") })
         val main = openMain()
         val home = home(main)
 
@@ -70,6 +72,7 @@ class HomeTest {
 
         val list = home.mViewBinding.rvWifiList
         assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("net2", com.cydeno.universalstraightchainkey.MyApplication.wifiStatus.value)
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<BaseViewHolder<ViewDataBinding>>
         val row = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }
@@ -82,12 +85,14 @@ class HomeTest {
         wifiOnWithNetworks(2)
         @Suppress("DEPRECATION")
         app.getSystemService(WifiManager::class.java).isWifiEnabled = false
-        val home = home(openMain())
+        val main = openMain()
+        val home = home(main)
 
         home.getPermission()
         idle()
 
         assertEquals(null, home.mViewBinding.rvWifiList.adapter)
+        assertTrue(main.supportFragmentManager.fragments.any { it is com.rainy.dialog.CommonBindDialog<*> })
     }
 
     @Test
@@ -120,6 +125,11 @@ class HomeTest {
         assertEquals(4, linkPage.mViewBinding.rvWifiList.adapter!!.itemCount)
 
         home.gotoTip()
-        assertEquals(KnowledgeFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val tips = shadowOf(main).nextStartedActivity
+        assertEquals(KnowledgeFragment::class.java.name, tips.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val tipsPage = Robolectric.buildActivity(FragmentContainerActivity::class.java, tips).setup().get()
+        idle()
+        tipsPage.supportFragmentManager.fragments.filterIsInstance<KnowledgeFragment>().single().onClickBack(tipsPage.window.decorView)
+        assertTrue(tipsPage.isFinishing)
     }
 }

@@ -118,7 +118,15 @@ class HomeFeaturesTest {
 
     @Test
     fun theWifiStateCheckRunsItsThreeStagesAndRecordsItsTime() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app.getSystemService(android.telephony.SubscriptionManager::class.java)).setActiveSubscriptionInfos(
+            org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setCarrierName("中国移动").buildSubscriptionInfo()
+        )
+        val telephony = app.getSystemService(android.telephony.TelephonyManager::class.java)
+        shadowOf(telephony).setTelephonyManagerForSubscriptionId(1, telephony)
         val state = openFromHome<WifiStateFragment> { gotoWifiState() }
+        assertEquals("中国移动", state.mViewModel.cardOperator1.value)
+        assertEquals("未知", state.mViewModel.cardOperator2.value)
 
         idleUntil(30) { state.mViewModel.oStopStatus.value == true }
 
