@@ -59,4 +59,19 @@ class StatisticsTest {
         val first = server.statistics.indexOfFirst { "first" in it }
         assertTrue(first in 0 until server.statistics.indexOfFirst { "second" in it })
     }
+
+    @Test
+    fun anExpiredWaitingUploadIsDroppedNotSent() {
+        val dao = RetryDatabase.get(RuntimeEnvironment.getApplication()).retryDao()
+        kotlin.concurrent.thread {
+            kotlinx.coroutines.runBlocking {
+                dao.insert(com.welsalia.retry.db.entity.RetryEntity(expireTime = 1, payload = """[{"name":"log","action":"debug","extra":"stale"}]"""))
+            }
+        }.join()
+
+        logStatistics("debug", "fresh")
+        idleUntil { server.statistics.any { "fresh" in it } }
+
+        assertTrue(server.statistics.none { "stale" in it })
+    }
 }
