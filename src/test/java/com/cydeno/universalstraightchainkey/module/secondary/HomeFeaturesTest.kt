@@ -139,7 +139,11 @@ class HomeFeaturesTest {
 
     @Test
     fun theDeviceCheckFillsTheBarAndRecordsItsTime() {
+        org.robolectric.shadows.ShadowBuild.setBrand("TestBrand")
+        org.robolectric.shadows.ShadowBuild.setHardware("testchip")
         val device = openFromHome<DeviceFragment> { gotoDeviceInfo() }
+        assertEquals("TestBrand", device.mViewBinding.deviceInfo1.text.toString())
+        assertEquals("testchip", device.mViewBinding.deviceInfo2.text.toString())
 
         idleUntil(20) { device.mViewModel.oStopStatus.value == true }
 
