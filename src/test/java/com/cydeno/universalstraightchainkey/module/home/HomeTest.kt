@@ -132,4 +132,28 @@ class HomeTest {
         tipsPage.supportFragmentManager.fragments.filterIsInstance<KnowledgeFragment>().single().onClickBack(tipsPage.window.decorView)
         assertTrue(tipsPage.isFinishing)
     }
+
+    @Test
+    fun aRefusedLocationPermissionShowsThePermissionPanel() {
+        val wifiPermissions = listOf(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+        // refused once, not for good
+        wifiPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        val main = openMain()
+        val request = shadowOf(main).lastRequestedPermission!!
+
+        main.activityResultRegistry.dispatchResult(request.requestCode, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, request.requestedPermissions)
+            .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED }))
+        idle()
+
+        val home = home(main)
+        assertEquals("未获得权限,无法继续", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertFalse(home.mViewModel.oPermissionStatus.value!!)
+        fun find(v: android.view.View): android.view.View? = when {
+            v is android.widget.TextView && v.text.toString() == "需要定位权限以扫描附近的WiFi" -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue(find(home.requireView())!!.isShown)
+    }
 }
