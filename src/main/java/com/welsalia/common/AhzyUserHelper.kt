@@ -38,14 +38,18 @@ object AhzyUserHelper {
     /** The environment a tester set in the test config, else "release". */
     fun getEnv(app: Application): String = appConfig.testConfig?.env ?: "release"
 
+    /** True when [versionCode] is newer than the installed app's. */
+    fun isNewer(context: Context, versionCode: Int): Boolean {
+        @Suppress("DEPRECATION")
+        return versionCode > context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+    }
+
     /** Offers the update when the maker's server names a newer version than this one. */
     suspend fun checkUpdate(activity: Activity, manual: Boolean) {
         val version = runCatching {
             org.koin.java.KoinJavaComponent.get<com.welsalia.common.net.AhzyApi>(com.welsalia.common.net.AhzyApi::class.java).getVersion(activity.packageName)
         }.getOrNull() ?: return
-        @Suppress("DEPRECATION")
-        val current = activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode
-        if (version.versionCode > current) {
+        if (isNewer(activity, version.versionCode)) {
             com.welsalia.common.module.update.UpdateDialog(activity, version.content, version.versionCode, version.forceUpdate, version.forceUpdate, version.apkUrl).show()
         }
     }

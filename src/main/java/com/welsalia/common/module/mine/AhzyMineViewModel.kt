@@ -25,11 +25,7 @@ open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
     /** Asks the maker's server for the newest version; an update waits when it is newer than this one. */
     fun checkVersion() {
         execute { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getVersion(app.packageName) }
-            .onSuccess { version ->
-                @Suppress("DEPRECATION")
-                val current = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
-                oIsNeedUpdate.value = (version?.versionCode ?: 0) > current
-            }
+            .onSuccess { version -> oIsNeedUpdate.value = AhzyUserHelper.isNewer(app, version?.versionCode ?: 0) }
     }
 
     fun refreshUser() {
