@@ -36,7 +36,8 @@ class PermissionRequestBuilder(private val activity: FragmentActivity?) {
 
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             val granted = ArrayList(result.filterValues { it }.keys)
-            val denied = ArrayList(result.filterValues { !it }.keys)
+            // a request the system cancels answers with nothing: what it doesn't grant is refused
+            val denied = ArrayList(request.filter { result[it] != true })
             val answer = callback
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             when {

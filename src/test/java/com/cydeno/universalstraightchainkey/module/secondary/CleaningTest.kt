@@ -91,6 +91,46 @@ class CleaningTest {
         assertTrue(clean.isFinishing)
     }
 
+    /** Answers the system's last permission request the way the system does, through the activity. */
+    private fun answer(activity: android.app.Activity, result: Int) {
+        val request = shadowOf(activity).lastRequestedPermission!!
+        val dispatch = android.app.Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+        dispatch.isAccessible = true
+        dispatch.invoke(activity, request.requestCode, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result }))
+    }
+
+    @Test
+    fun aRefusedStoragePermissionIsExplainedAndGrantingOnTheSecondAskOpensPackageClean() {
+        val storage = Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(storage, true)
+        // Home's own Wi-Fi request at start is answered, so the storage request is the only one
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().gotoPackage()
+        idle()
+        val request = shadowOf(main).lastRequestedPermission!!
+        assertEquals(listOf(storage), request.requestedPermissions.toList())
+
+        answer(main, android.content.pm.PackageManager.PERMISSION_DENIED)
+        idle()
+
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing)
+        assertEquals("使用清理功能需要请求文件管理权限", dialog.findViewById<android.widget.TextView>(com.cydeno.universalstraightchainkey.R.id.tv_content).text.toString())
+
+        // its positive button asks again; granted this time, package clean opens
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        dialog.findViewById<android.view.View>(com.cydeno.universalstraightchainkey.R.id.tv_positive).performClick()
+        idle()
+        shadowOf(app).grantPermissions(storage)
+        answer(main, android.content.pm.PackageManager.PERMISSION_GRANTED)
+        idle()
+        assertEquals(BigFileCleanActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
     @Test
     fun packageCleanWithNothingChosenDeletesNothing() {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
