@@ -111,7 +111,16 @@ class ChecksTest {
     @Test
     fun dataWarningGameRedPacketAndVideoChecksRecordThemselves() {
         val warning = fromHome { gotoFlowWarn() } as com.cydeno.universalstraightchainkey.module.secondary.flow.GbWarningFragment
-        assertEquals(java.time.LocalDate.now().toString(), warning.mViewModel.timeNow.value)
+        val shown = mutableListOf<String>()
+        fun texts(v: View) {
+            if (v is android.widget.TextView) shown += v.text.toString()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { texts(v.getChildAt(it)) }
+        }
+        texts(warning.requireView())
+        val figures = warning.mViewModel
+        assertTrue(shown.toString(), "开始统计时间：${java.time.LocalDate.now()} 00:30:00" in shown)
+        assertTrue(shown.toString(), "${figures.random1.value}.${figures.random3.value}GB" in shown)
+        assertTrue(shown.toString(), "${figures.random2.value}.${figures.random4.value}GB" in shown)
         runUntilRecorded(warning, "flow_gb_warn")
         runUntilRecorded(fromHome { gotoRedPacket() }, "red_packet")
         runUntilRecorded(fromHome { gotoGameSpeed() }, "video_speed")
