@@ -1,6 +1,7 @@
 package miretro
 
 import android.view.View
+import listener.OnItemClickListener
 import com.welsalia.base.util.WebPageBuilder
 import com.welsalia.common.module.mine.vip.service.VipServiceQa
 import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
@@ -9,7 +10,7 @@ import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
  * Opens AhzyVipServiceQaFragment through WebPageBuilder, passing the clicked item under
  * "ahzy_vip_service_qa".
  */
-class ServiceQaClickListener : ItemClickListener {
+class ServiceQaClickListener : OnItemClickListener<Any> {
     override fun onItemClick(
         itemView: View, view: View, item: Any, position: Int
     ) {

@@ -43,6 +43,7 @@ class MineTest {
     @After
     fun tearDown() {
         stopKoin()
+        app.session.UserSession.currentUser = null
         System.clearProperty(StubServer.PROPERTY)
         server.stop()
     }
@@ -116,5 +117,30 @@ class MineTest {
         val web = shadowOf(host).nextStartedActivity
         assertEquals(WebPageFragment::class.java.name, web.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         assertTrue(web.getStringExtra("url")!!.endsWith("/policy/privacy.html"))
+    }
+
+    @Test
+    fun aMemberOpensTheServicePageWhoseQuestionOpensItsAnswerAndWhoseComplaintKeepsTheReason() {
+        // paid, set by the test alone (the billing stand-in never does)
+        app.session.UserSession.saveUser(org.robolectric.RuntimeEnvironment.getApplication(), com.welsalia.common.data.bean.User(vip = true), null)
+        val mine = mineTab()
+        mine.onClickVipService(mine.requireView())
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val service = host.supportFragmentManager.fragments.filterIsInstance<com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment>().single()
+        val page = service.requireView() as LinearLayout
+
+        (page.getChildAt(2) as TextView).performClick()
+        val answer = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((answer.supportFragmentManager.fragments.single().requireView() as TextView).text.contains("自动扣费管理"))
+
+        (page.getChildAt(3) as Button).performClick()
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        (popup.contentView as LinearLayout).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, service.complaintViewModel.oReason.value)
+        assertTrue(!popup.isShowing)
+        assertEquals("投诉原因：功能问题", (page.getChildAt(4) as TextView).text.toString())
     }
 }
