@@ -2,7 +2,7 @@ package util;
 
 import app.shape.parse.MathUtils;
 
-import messages.ErrorMessages;
+import common.ErrorMessages;
 
 public final class ColorUtils {
     /**
@@ -20,7 +20,7 @@ public final class ColorUtils {
             if (number instanceof Double) {
                 return f > number.doubleValue();
             }
-            throw new UnsupportedOperationException(ErrorMessages.forValue(number, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(ErrorMessages.format(number, "This type of addition operation is not supported"));
         }
     }
 
@@ -40,7 +40,7 @@ public final class ColorUtils {
             } else if (number instanceof Double) {
                 return ((double) intValue) > number.doubleValue();
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.forValue(number, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number, "This type of addition operation is not supported"));
             }
         } else if (obj instanceof Long) {
             long longValue = ((Long) obj).longValue();
@@ -55,7 +55,7 @@ public final class ColorUtils {
             } else if (number instanceof Double) {
                 return ((double) longValue) > number.doubleValue();
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.forValue(number, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number, "This type of addition operation is not supported"));
             }
         } else if (obj instanceof Float) {
             return greaterThan(((Float) obj).floatValue(), number);
@@ -70,7 +70,7 @@ public final class ColorUtils {
             } else if (number instanceof Double) {
                 return doubleValue > number.doubleValue();
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.forValue(number, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number, "This type of addition operation is not supported"));
             }
         } else if (obj instanceof String) {
             try {

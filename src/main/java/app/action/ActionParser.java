@@ -1,6 +1,6 @@
 package app.action;
 
-import app.template.TemplateUtils;
+import template.TemplateUtils;
 
 import android.net.Uri;
 import android.text.TextUtils;

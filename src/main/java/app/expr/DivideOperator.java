@@ -48,7 +48,7 @@ public final class DivideOperator extends BinaryOperator {
             if (number2 instanceof java.lang.Double) {
                 return java.lang.Double.valueOf(intValue / number2.doubleValue());
             }
-            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of division operation is not supported"));
         }
         if (number instanceof java.lang.Long) {
             long longValue = number.longValue();
@@ -65,7 +65,7 @@ public final class DivideOperator extends BinaryOperator {
             if (number2 instanceof java.lang.Double) {
                 return java.lang.Double.valueOf(longValue / number2.doubleValue());
             }
-            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of division operation is not supported"));
         }
         if (number instanceof java.lang.Float) {
             float floatValue = number.floatValue();
@@ -81,7 +81,7 @@ public final class DivideOperator extends BinaryOperator {
             if (number2 instanceof java.lang.Double) {
                 return java.lang.Double.valueOf(floatValue / number2.doubleValue());
             }
-            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of division operation is not supported"));
         }
         if (number instanceof java.lang.Double) {
             double doubleValue = number.doubleValue();
@@ -97,8 +97,8 @@ public final class DivideOperator extends BinaryOperator {
             if (number2 instanceof java.lang.Double) {
                 return java.lang.Double.valueOf(doubleValue / number2.doubleValue());
             }
-            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of division operation is not supported"));
         }
-        throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number, "This type of addition operation is not supported"));
+        throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number, "This type of division operation is not supported"));
     }
 }

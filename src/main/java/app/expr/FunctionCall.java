@@ -7,9 +7,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import call.CallInfo;
-import core.Expression;
+import node.Expression;
 import runtime.FunctionRegistry;
-import token.TokenType;
+import types.NodeType;
 
 /**
  * A named call whose operands are evaluated and passed to the function registered under that name.
@@ -22,7 +22,7 @@ public final class FunctionCall implements Expression {
     public final String name;
 
     @Override
-    public final TokenType getType() {
+    public final NodeType resultType() {
         return d.METHOD;
     }
 
@@ -31,11 +31,11 @@ public final class FunctionCall implements Expression {
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);
         sb.append("(");
-        // Every operand is followed by a comma, so f(a, b) renders as f(a,b,).
+        // Operands are separated by commas, so f(a, b) renders as f(a,b).
         if (this.operands != null && this.operands.length > 0) {
             for (int i = 0; i < this.operands.length; i++) {
+                if (i > 0) sb.append(",");
                 sb.append(this.operands[i].describe());
-                sb.append(",");
             }
         }
         sb.append(")");

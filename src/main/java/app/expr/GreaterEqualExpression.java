@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import support.Comparisons;
+import common.Comparisons;
 
 public final class GreaterEqualExpression extends BinaryOperator {
     public GreaterEqualExpression() {
@@ -27,6 +27,6 @@ public final class GreaterEqualExpression extends BinaryOperator {
             return null;
         }
         // a >= b is evaluated as !(a < b)
-        return Boolean.valueOf(!Comparisons.isLessThan(evaluate, (Number) evaluate2));
+        return Boolean.valueOf(!Comparisons.lessThan(evaluate, (Number) evaluate2));
     }
 }

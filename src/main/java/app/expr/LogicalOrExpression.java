@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import util.TypeConverter;
+import convert.Conversions;
 
 public final class LogicalOrExpression extends BinaryOperator {
     public LogicalOrExpression() {
@@ -17,7 +17,7 @@ public final class LogicalOrExpression extends BinaryOperator {
     public final Object evaluate(Map<String, JSONObject> map) {
         // Short-circuits: when the left side converts to true, the right side is never evaluated.
         // The result is always a Boolean, never null.
-        return Boolean.valueOf(TypeConverter.toBoolean(this.left.evaluate(map)) || TypeConverter.toBoolean(this.right.evaluate(map)));
+        return Boolean.valueOf(Conversions.isTrue(this.left.evaluate(map)) || Conversions.isTrue(this.right.evaluate(map)));
     }
 
     @Override

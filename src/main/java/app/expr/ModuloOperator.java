@@ -50,7 +50,7 @@ public final class ModuloOperator extends BinaryOperator {
                 return java.lang.Double.valueOf(intValue % number2.doubleValue());
             }
             // Number subclasses outside the four handled families are rejected.
-            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of modulo operation is not supported"));
         }
         if (number instanceof java.lang.Long) {
             long longValue = number.longValue();
@@ -66,7 +66,7 @@ public final class ModuloOperator extends BinaryOperator {
             if (number2 instanceof java.lang.Double) {
                 return java.lang.Double.valueOf(longValue % number2.doubleValue());
             }
-            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of modulo operation is not supported"));
         }
         if (number instanceof java.lang.Float) {
             float floatValue = number.floatValue();
@@ -82,7 +82,7 @@ public final class ModuloOperator extends BinaryOperator {
             if (number2 instanceof java.lang.Double) {
                 return java.lang.Double.valueOf(floatValue % number2.doubleValue());
             }
-            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of modulo operation is not supported"));
         }
         if (number instanceof java.lang.Double) {
             double doubleValue = number.doubleValue();
@@ -98,8 +98,8 @@ public final class ModuloOperator extends BinaryOperator {
             if (number2 instanceof java.lang.Double) {
                 return java.lang.Double.valueOf(doubleValue % number2.doubleValue());
             }
-            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+            throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number2, "This type of modulo operation is not supported"));
         }
-        throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number, "This type of addition operation is not supported"));
+        throw new java.lang.UnsupportedOperationException(ErrorMessages.format(number, "This type of modulo operation is not supported"));
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import support.ErrorMessages;
+import common.ErrorMessages;
 
 /**
  * Multiplies two numbers using Java-style widening: the result takes the wider operand type, and
@@ -47,7 +47,7 @@ public final class MultiplyExpression extends BinaryOperator {
             } else if (number2 instanceof Double) {
                 obj = Double.valueOf(number2.doubleValue() * ((double) intValue));
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of multiplication operation is not supported"));
             }
         } else if (number instanceof Short) {
             // Short and byte are widened to int, so Short 300 * Short 300 gives Integer 90000 with
@@ -62,7 +62,7 @@ public final class MultiplyExpression extends BinaryOperator {
             } else if (number2 instanceof Double) {
                 obj = Double.valueOf(number2.doubleValue() * ((double) shortValue));
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of multiplication operation is not supported"));
             }
         } else if (number instanceof Byte) {
             int byteValue = number.byteValue();
@@ -75,7 +75,7 @@ public final class MultiplyExpression extends BinaryOperator {
             } else if (number2 instanceof Double) {
                 obj = Double.valueOf(number2.doubleValue() * ((double) byteValue));
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of multiplication operation is not supported"));
             }
         } else if (number instanceof Long) {
             long longValue = number.longValue();
@@ -91,7 +91,7 @@ public final class MultiplyExpression extends BinaryOperator {
             } else if (number2 instanceof Double) {
                 obj = Double.valueOf(number2.doubleValue() * ((double) longValue));
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of multiplication operation is not supported"));
             }
         } else if (number instanceof Float) {
             float floatValue = number.floatValue();
@@ -106,7 +106,7 @@ public final class MultiplyExpression extends BinaryOperator {
                 // rounding of 0.1f into the result.
                 obj = Double.valueOf(number2.doubleValue() * ((double) floatValue));
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of multiplication operation is not supported"));
             }
         } else if (number instanceof Double) {
             double doubleValue = number.doubleValue();
@@ -119,10 +119,10 @@ public final class MultiplyExpression extends BinaryOperator {
             } else if (number2 instanceof Double) {
                 obj = Double.valueOf(number2.doubleValue() * doubleValue);
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of multiplication operation is not supported"));
             }
         } else {
-            throw new UnsupportedOperationException(ErrorMessages.format(number, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(ErrorMessages.format(number, "This type of multiplication operation is not supported"));
         }
         return obj;
     }

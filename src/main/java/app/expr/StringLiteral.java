@@ -6,23 +6,22 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.compat.MiscHelpers;
-import core.Expression;
-import token.TokenType;
+import node.Expression;
+import types.NodeType;
 
 public final class StringLiteral implements Expression {
 
     public final String value;
 
     @Override
-    public final TokenType getType() {
+    public final NodeType resultType() {
         return iw.STRING;
     }
 
     @Override
     public final String describe() {
         // Wraps the value in single quotes, so abc is shown as 'abc'.
-        return MiscHelpers.concat(new StringBuilder("'"), this.value, "'");
+        return "'" + this.value + "'";
     }
 
     public StringLiteral(String str) {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import support.ErrorMessages;
+import common.ErrorMessages;
 
 public final class SubtractExpression extends BinaryOperator {
     public SubtractExpression() {
@@ -45,7 +45,7 @@ public final class SubtractExpression extends BinaryOperator {
             } else if (number3 instanceof Double) {
                 number = Double.valueOf(((double) intValue) - number3.doubleValue());
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of subtraction operation is not supported"));
             }
         } else if (number2 instanceof Short) {
             int shortValue = number2.shortValue();
@@ -59,7 +59,7 @@ public final class SubtractExpression extends BinaryOperator {
             } else if (number3 instanceof Double) {
                 number = Double.valueOf(((double) shortValue) - number3.doubleValue());
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of subtraction operation is not supported"));
             }
         } else if (number2 instanceof Byte) {
             int byteValue = number2.byteValue();
@@ -72,7 +72,7 @@ public final class SubtractExpression extends BinaryOperator {
             } else if (number3 instanceof Double) {
                 number = Double.valueOf(((double) byteValue) - number3.doubleValue());
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of subtraction operation is not supported"));
             }
         } else if (number2 instanceof Long) {
             long longValue = number2.longValue();
@@ -89,7 +89,7 @@ public final class SubtractExpression extends BinaryOperator {
             } else if (number3 instanceof Double) {
                 number = Double.valueOf(((double) longValue) - number3.doubleValue());
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of subtraction operation is not supported"));
             }
         } else if (number2 instanceof Float) {
             float floatValue = number2.floatValue();
@@ -103,7 +103,7 @@ public final class SubtractExpression extends BinaryOperator {
                 // Float with Double widens to Double, keeping the float's rounding error.
                 number = Double.valueOf(((double) floatValue) - number3.doubleValue());
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of subtraction operation is not supported"));
             }
         } else if (number2 instanceof Double) {
             double doubleValue = number2.doubleValue();
@@ -116,10 +116,10 @@ public final class SubtractExpression extends BinaryOperator {
             } else if (number3 instanceof Double) {
                 number = Double.valueOf(doubleValue - number3.doubleValue());
             } else {
-                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(ErrorMessages.format(number3, "This type of subtraction operation is not supported"));
             }
         } else {
-            throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(ErrorMessages.format(number2, "This type of subtraction operation is not supported"));
         }
         return number;
     }
