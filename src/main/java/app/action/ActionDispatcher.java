@@ -2,7 +2,7 @@ package app.action;
 
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.ugeno.iw.ox.OooO0O0;
+import com.bytedance.adsdk.ugeno.iw.gesture.BaseTrigger;
 import com.bytedance.adsdk.ugeno.ox.OooO0OO_2;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import action.ActionListener;
 import app.command.BaseCommand;
 import app.command.DimensionUtils;
 import app.command.EmitCommand;
@@ -17,7 +18,7 @@ import app.command.StandardCommand;
 
 public final class ActionDispatcher implements ActionListener {
     public final OooO0OO_2 host;
-    public final Map<String, OooO0O0> handlers;
+    public final Map<String, BaseTrigger> handlers;
     public boolean running;
 
     /**
@@ -31,8 +32,8 @@ public final class ActionDispatcher implements ActionListener {
     /**
      * Returns null when there are no handlers or the key is empty.
      */
-    public final OooO0O0 getView(String str) {
-        Map<String, OooO0O0> map = this.handlers;
+    public final BaseTrigger getView(String str) {
+        Map<String, BaseTrigger> map = this.handlers;
         if (map == null || map.isEmpty()) {
             return null;
         }

@@ -2,7 +2,7 @@ package app.action;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.ugeno.iw.ox.OooO0O0;
+import com.bytedance.adsdk.ugeno.iw.gesture.BaseTrigger;
 
 public class BaseAction {
     private String name;
@@ -14,7 +14,7 @@ public class BaseAction {
     /**
      * The base class returns null; subclasses override this to build their view.
      */
-    public OooO0O0 createView(Context context) {
+    public BaseTrigger createView(Context context) {
         return null;
     }
 

@@ -44,6 +44,7 @@ public final class CustomTrigger extends BaseTrigger implements Dispatchable {
 
 	@Override
 	public void dispatch() {
-		((ActionDispatcher) listener).dispatch(eventName, config.actions);
+		// the factory sets no listener; the tree that owns the trigger does
+		if (listener != null) ((ActionDispatcher) listener).dispatch(eventName, config.actions);
 	}
 }
