@@ -34,7 +34,7 @@ import app.runtime.AppState;
 
 import animation.KeyframeHolder;
 
-import config.AppInfo;
+import apm.AppInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -112,7 +112,7 @@ public final class JsonParsers {
         if (jsonReader.peek() == JsonToken.BEGIN_ARRAY) {
             jsonReader.beginArray();
             while (jsonReader.hasNext()) {
-                arrayList.add(new KeyframeHolder(parserContext, KeyframeParser.parse(jsonReader, parserContext, ValueFactory.instance(), com.google.gson.internal.OooO0O0.OooO00o, jsonReader.peek() == JsonToken.BEGIN_OBJECT, false)));
+                arrayList.add(new KeyframeHolder(parserContext, KeyframeParser.parse(jsonReader, parserContext, ValueFactory.instance(), FloatParser.VALUE, jsonReader.peek() == JsonToken.BEGIN_OBJECT, false)));
             }
             jsonReader.endArray();
             KeyframeUtils.linkFrames(arrayList);

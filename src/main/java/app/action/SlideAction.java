@@ -2,8 +2,8 @@ package app.action;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.ugeno.iw.ox.OooO0O0;
-import com.bytedance.adsdk.ugeno.iw.ox.OooO0OO_2;
+import com.bytedance.adsdk.ugeno.iw.gesture.BaseTrigger;
+import com.bytedance.adsdk.ugeno.iw.gesture.SwipeTrigger;
 
 /**
  * Action named "slide"; each createView call returns a new view instance.
@@ -14,7 +14,7 @@ public final class SlideAction extends BaseAction {
     }
 
     @Override
-    public final OooO0O0 createView(Context context) {
-        return new OooO0OO_2(context);
+    public final BaseTrigger createView(Context context) {
+        return new SwipeTrigger(context);
     }
 }

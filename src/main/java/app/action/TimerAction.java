@@ -2,8 +2,8 @@ package app.action;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.ugeno.iw.ox.OooO0O0;
-import com.bytedance.adsdk.ugeno.iw.gesture.OooO_2;
+import com.bytedance.adsdk.ugeno.iw.gesture.BaseTrigger;
+import com.bytedance.adsdk.ugeno.iw.gesture.TimerTrigger;
 
 /**
  * Action named "timer"; each createView call returns a new view instance.
@@ -14,7 +14,7 @@ public final class TimerAction extends BaseAction {
     }
 
     @Override
-    public final OooO0O0 createView(Context context) {
-        return new OooO_2(context);
+    public final BaseTrigger createView(Context context) {
+        return new TimerTrigger(context);
     }
 }

@@ -55,6 +55,28 @@ class TriggerTest {
     }
 
     @Test
+    fun aSwipeRunsOnlyInItsDirectionAndOverItsDistance() {
+        val swipe = trigger("""{"on": "slide?direction=left&distance=50", "handlers": ["emit?w=swipe"]}""")
+        fun swipe(from: Float, to: Float) = touch(swipe, MotionEvent.ACTION_DOWN, from).also { touch(swipe, MotionEvent.ACTION_UP, to) }
+        swipe(100f, 200f)
+        swipe(200f, 180f)
+        assertEquals(0, emitted.size)
+        swipe(200f, 100f)
+        assertEquals(listOf("emit{w=swipe}"), emitted)
+    }
+
+    @Test
+    fun aTimerRunsItsLoopsOnceEachEvenWhenStartedTwice() {
+        val timer = trigger("""{"on": "timer?loop=2&duration=1000", "handlers": ["emit?w=tick"]}""")
+        timer.handleEvent()
+        timer.handleEvent()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
+        assertEquals(1, emitted.size)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        assertEquals(listOf("emit{w=tick}", "emit{w=tick}"), emitted)
+    }
+
+    @Test
     fun aCustomEventRunsItsHandlersWhenFired() {
         val manager = UgenoManager()
         val custom = trigger("""{"on": "custom://paid", "handlers": ["emit?what=paid"]}""", manager)

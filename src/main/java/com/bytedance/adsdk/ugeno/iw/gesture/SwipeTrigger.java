@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import app.action.ActionDispatcher;
 
-import common.DensityUtils;
+import app.common.DensityUtils;
 
 import util.JsonParsers;
 

@@ -28,7 +28,8 @@ public final class TimerTrigger extends BaseTrigger implements CallbackHandler.C
 	@Override
 	public void handleMessage(Message msg) {
 		if (msg.what == 1001) {
-			((ActionDispatcher) listener).dispatch(eventName, config.actions);
+			// the factory sets no listener; the tree that owns the trigger does
+			if (listener != null) ((ActionDispatcher) listener).dispatch(eventName, config.actions);
 			remainingLoops = remainingLoops - 1;
 
 			// A negative count repeats endlessly; a zero duration stops the timer
@@ -60,7 +61,8 @@ public final class TimerTrigger extends BaseTrigger implements CallbackHandler.C
 			duration = JsonParsers.parseIntOr(params.get("duration"), 0);
 		}
 		// The first dispatch comes after duration ms; with duration 0 it fires at once and only
-		// once.
+		// once. A new event restarts the timer rather than adding a second one.
+		handler.removeMessages(1001);
 		handler.sendEmptyMessageDelayed(1001, duration);
 		return true;
 	}
