@@ -263,7 +263,7 @@ public final class FlexNode extends OooO0O0<FlexView> {
             case "flexWrap":
                 // Only the exact string "wrap" gives 1; any other value, such as "wrap_reverse",
                 // gives 0. A null str2 throws.
-                this.flexWrap = str2.equals("wrap") ? 1 : 0;
+                this.flexWrap = str2.equals("wrap") ? 1 : str2.equals("wrap_reverse") ? 2 : 0;
                 return;
             case "justifyContent": {
                 int value;

@@ -57,8 +57,8 @@ public final class StarRatingView extends FrameLayout {
         Context ctx = this.context;
         // The dp size is converted to pixels and truncated to a whole pixel, for both width and
         // height.
-        this.starWidth = (int) uiutil.DensityUtils.dpToPx(ctx, sizeValue);
-        this.starHeight = (int) uiutil.DensityUtils.dpToPx(ctx, sizeValue);
+        this.starWidth = (int) app.common.DensityUtils.dpToPx(ctx, sizeValue);
+        this.starHeight = (int) app.common.DensityUtils.dpToPx(ctx, sizeValue);
         this.score = scoreValue;
         this.gap = gapValue;
 
@@ -92,14 +92,14 @@ public final class StarRatingView extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         PageRenderer r = this.listener;
-        if (r != null) r.mn();
+        if (r != null) r.reset();
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         PageRenderer r = this.listener;
-        if (r != null) r.ia();
+        if (r != null) r.start();
     }
 
     @Override
@@ -114,14 +114,14 @@ public final class StarRatingView extends FrameLayout {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         PageRenderer r = this.listener;
-        if (r != null) r.dq(left, top, right, bottom);
+        if (r != null) r.setPadding(left, top, right, bottom);
         super.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         PageRenderer r = this.listener;
-        if (r != null) r.dq(widthMeasureSpec, heightMeasureSpec);
+        if (r != null) r.measure(widthMeasureSpec, heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // measure the base row to know its height
@@ -141,13 +141,13 @@ public final class StarRatingView extends FrameLayout {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         PageRenderer r = this.listener;
-        if (r != null) r.d(w, h, oldw, oldh);
+        if (r != null) r.setBounds(w, h, oldw, oldh);
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         PageRenderer r = this.listener;
-        if (r != null) r.dq(hasWindowFocus);
+        if (r != null) r.setEnabled(hasWindowFocus);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bytedance.adsdk.ugeno.ox.OooO0OO_2;
 
-import uiutil.ColorParser;
+import app.common.ColorParser;
 
 import util.JsonParsers;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import engine.NodeTemplate.NodeChild;
+import zenvivex.engine.NodeTemplate.NodeChild;
 
 import state.WidgetState;
 
@@ -138,7 +138,8 @@ public final class WidgetTreeBuilder {
                         }
                     }
                 }
-                // Containers return here, so the steps below run only for leaf widgets.
+                // A container without children of its own returns here, with its parent's params.
+                if (styleBuilder != null) widget.dq(styleBuilder.dq());
                 return widget;
             }
         }

@@ -1,0 +1,5 @@
+package app.executor;
+
+/** The engine's background executor. */
+public class ExecutorHolder {
+}

@@ -1,0 +1,5 @@
+package zenvivex.engine;
+
+/** Options of a custom draw pass. */
+public class DrawOptions {
+}

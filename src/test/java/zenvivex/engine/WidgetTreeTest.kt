@@ -1,0 +1,65 @@
+package zenvivex.engine
+
+import android.view.View
+import android.widget.TextView
+import app.action.ActionGroup
+import app.flex.FlexView
+import com.bytedance.adsdk.ugeno.ox.OooO0OO_2
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import view.rating.StarRatingView
+
+/** J48: a widget tree built from a JSON template and data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WidgetTreeTest {
+
+    private val template = JSONObject("""
+        {"type": "FlexLayout", "style": {"flexDirection": "column", "flexWrap": "wrap_reverse"}, "children": [
+          {"type": "Text", "id": "title", "style": {"text": "${'$'}{name}", "textColor": "#f00", "marginTop": "8", "onTap": "buy"}},
+          {"type": "TextImage", "style": {"text": "${'$'}{price} 元", "image": "local://banner_error"}},
+          {"type": "StarRating", "style": {"score": "${'$'}{score}"}},
+          {"type": "Unknown", "style": {}}
+        ]}""")
+
+    @Test
+    fun aTemplateBuildsItsViewsWithTheDataRebindsAndRoutesATap() {
+        val events = mutableListOf<String>()
+        val builder = WidgetTreeBuilder(RuntimeEnvironment.getApplication())
+        builder.setEventListener(object : EventDispatcher {
+            override fun dispatchEvent(event: UGenEvent, handler: EventDispatcher.EventHandler?, tag: EventDispatcher.EventTag?) {
+                events += "${event.widget.n()}:${event.event.getString("value")}"
+            }
+            override fun dispatchAction(widget: OooO0OO_2<*>?, params: String?, action: ActionGroup.Action?) = Unit
+        })
+
+        val root = builder.buildRoot(template, JSONObject("""{"name": "Box", "price": 12, "score": 3.5}"""), null).kk() as FlexView
+        assertEquals(4, root.childCount)
+        assertEquals(com.google.android.flexbox.FlexDirection.COLUMN, root.flexDirection)
+        assertEquals(com.google.android.flexbox.FlexWrap.WRAP_REVERSE, root.flexWrap)
+        val title = root.getChildAt(0) as TextView
+        assertEquals("Box", title.text.toString())
+        assertEquals(0xFFFF0000.toInt(), title.currentTextColor)
+        assertEquals(8, (title.layoutParams as FlexView.LayoutParams).topMargin)
+        val priced = root.getChildAt(1) as TextView
+        assertEquals("12 元", priced.text.toString())
+        assertNotNull(priced.compoundDrawables[0])
+        assertEquals(3.5, (root.getChildAt(2) as StarRatingView).score, 0.0)
+        assertEquals(listOf("Unknown"), builder.pendingNames)
+
+        builder.setData(JSONObject("""{"name": "Bag", "price": 9, "score": 5}"""))
+        assertEquals("Bag", title.text.toString())
+        assertEquals("9 元", priced.text.toString())
+
+        assertTrue(title.performClick())
+        assertEquals(listOf("title:buy"), events)
+        assertEquals(View.VISIBLE, title.visibility)
+    }
+}
