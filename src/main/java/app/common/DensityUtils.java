@@ -25,6 +25,15 @@ public final class DensityUtils {
         return Math.round(px / context.getResources().getDisplayMetrics().density);
     }
 
+    /** A text size in sp from its text; 0 when it is no number. */
+    public static float setTextSize(Context context, String value) {
+        try {
+            return Float.parseFloat(value);
+        } catch (Exception e) {
+            return 0f;
+        }
+    }
+
     /** Runs [action] on the main thread. */
     public static void post(Runnable action) {
         MAIN.post(action);

@@ -26,7 +26,7 @@ public final class EditTextComponent extends OooO0OO_2 {
    /**
     * This default is the same value textAlign falls back to for unknown alignments.
     */
-   public int gravity = 2;
+   public int gravity = 3;
    public int inputType = 1;
 
    public EditTextComponent(Context context) {
@@ -82,8 +82,8 @@ public final class EditTextComponent extends OooO0OO_2 {
                   case "password":
                      option = 4;
                }
-               // 1 is TYPE_CLASS_TEXT, 2 is TYPE_CLASS_NUMBER, 3 is TYPE_CLASS_PHONE, 32 is
-               // TYPE_TEXT_VARIATION_EMAIL_ADDRESS and 128 is TYPE_TEXT_VARIATION_PASSWORD.
+               // 1 is TYPE_CLASS_TEXT, 2 is TYPE_CLASS_NUMBER, 3 is TYPE_CLASS_PHONE, 33 is text with
+               // TYPE_TEXT_VARIATION_EMAIL_ADDRESS and 129 is text with TYPE_TEXT_VARIATION_PASSWORD.
                switch(option) {
                   case 0:
                      this.inputType = 1;
@@ -95,10 +95,10 @@ public final class EditTextComponent extends OooO0OO_2 {
                      this.inputType = 2;
                      return;
                   case 3:
-                     this.inputType = 32;
+                     this.inputType = 33;
                      return;
                   case 4:
-                     this.inputType = 128;
+                     this.inputType = 129;
                      return;
                   default:
                      this.inputType = 1;
@@ -147,7 +147,7 @@ public final class EditTextComponent extends OooO0OO_2 {
                      this.gravity = 5;
                      return;
                   default:
-                     this.gravity = 2;
+                     this.gravity = 3;
                      return;
                }
          }

@@ -27,9 +27,6 @@ public final class EditTextView extends EditText {
       } else {
          super.onMeasure(widthMeasureSpec, heightMeasureSpec);
       }
-
-      // This runs again with the original specs, and this last call sets the measured size.
-      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
    }
 
    @Override

@@ -17,6 +17,7 @@ public final class ProgressComponent extends OooO0OO_2 {
    public int progressBgColor;
    public int labelColor;
    public String labelText;
+   public float progress;
 
    public ProgressComponent(Context context) {
       super(context);
@@ -36,13 +37,13 @@ public final class ProgressComponent extends OooO0OO_2 {
             this.labelColor = ColorParser.parseColor(value);
             break;
          case "textSize":
-            DensityUtils.setTextSize(this.s_3, value);
+            ((ProgressView)this.kk()).progressText.setTextSize(DensityUtils.setTextSize(this.s_3, value));
             break;
          case "progressColor":
             this.progressColor = ColorParser.parseColor(value);
             break;
          case "progress":
-            JsonParsers.parseFloatOr(0.0F, value);
+            this.progress = JsonParsers.parseFloatOr(0.0F, value);
             break;
          case "progressBgColor":
             this.progressBgColor = ColorParser.parseColor(value);
@@ -68,5 +69,6 @@ public final class ProgressComponent extends OooO0OO_2 {
       ((ProgressView)this.ia).setProgressBgColor(this.progressBgColor);
       ((ProgressView)this.ia).setProgressColor(this.progressColor);
       ((ProgressView)this.ia).setTextColor(this.labelColor);
+      ((ProgressView)this.ia).setProgress(this.progress);
    }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.bytedance.adsdk.ugeno.ox.OooO0OO_2;
 
-import util.ColorParser;
-import util.UnitConverter;
+import app.common.ColorParser;
+import app.common.DensityUtils;
 
 /**
  * Creates a DislikeIconView and copies its parsed attributes onto it in p.
@@ -43,9 +43,8 @@ extends OooO0OO_2 {
                 break;
             }
             case "dislikeWidth": {
-                // The value is taken as whole dp and converted to pixels. A non-integer string
-                // makes Integer.parseInt throw NumberFormatException.
-                this.dislikeWidth = (int)UnitConverter.dpToPx(this.s_3, Integer.parseInt(string3));
+                // The value is taken as dp ("1.5" too) and converted to pixels.
+                this.dislikeWidth = (int)DensityUtils.dpToPx(this.s_3, Float.parseFloat(string3));
                 break;
             }
             case "dislikeFillColor": {

@@ -74,7 +74,6 @@ extends View {
         } else {
             super.onMeasure(n, n2);
         }
-        super.onMeasure(n, n2);
     }
 
     @Override

@@ -87,9 +87,10 @@ public final class AnimationHelper {
                 animator.setRepeatMode(ValueAnimator.RESTART);
             }
 
-            // A non-empty values array replaces from and to, because it is set later.
+            // A non-empty values array replaces from and to, because it is set later (not for a
+            // colour, which animates as ints).
             float[] values = animation.values;
-            if (values != null && values.length > 0) {
+            if (values != null && values.length > 0 && !TextUtils.equals(animation.getType(), "backgroundColor")) {
                 animator.setFloatValues(values);
             }
 
@@ -109,8 +110,8 @@ public final class AnimationHelper {
                 rippleColor = animation.rippleColor;
             }
 
-            // Unknown names keep ObjectAnimator's default interpolator.
-            switch (animation.interpolator) {
+            // Unknown or missing names keep ObjectAnimator's default interpolator.
+            switch (animation.interpolator == null ? "" : animation.interpolator) {
                 case "linear":
                 case "standard":
                     animator.setInterpolator(new LinearInterpolator());

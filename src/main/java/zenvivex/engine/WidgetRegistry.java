@@ -7,11 +7,17 @@ import com.bytedance.adsdk.ugeno.ox.OooO0OO_2;
 
 import app.flex.FlexNode;
 import app.text.TextImageComponent;
+import app.input.EditTextComponent;
+import app.progress.ProgressComponent;
 import view.rating.StarRatingWidget;
+import zenvivex.dislike.DislikeComponent;
+import zenvivex.scroll.ScrollComponent;
+import zenvivex.touch.TouchInterceptComponent;
 
 /**
  * The widget types a template may name: "View" (a plain view, also the fallback), "FlexLayout",
- * "Text", "TextImage" and "StarRating".
+ * "Text", "TextImage", "StarRating", "Scroll", "TouchIntercept", "Dislike", "EditText" and
+ * "Progress".
  */
 public final class WidgetRegistry {
 
@@ -23,6 +29,11 @@ public final class WidgetRegistry {
         factories.put("Text", context -> cast(new com.bytedance.adsdk.ugeno.widget.text.OooO0OO_2(context)));
         factories.put("TextImage", context -> cast(new TextImageComponent(context)));
         factories.put("StarRating", context -> cast(new StarRatingWidget(context)));
+        factories.put("Scroll", context -> cast(new ScrollComponent(context)));
+        factories.put("TouchIntercept", context -> cast(new TouchInterceptComponent(context)));
+        factories.put("Dislike", context -> cast(new DislikeComponent(context)));
+        factories.put("EditText", context -> cast(new EditTextComponent(context)));
+        factories.put("Progress", context -> cast(new ProgressComponent(context)));
     }
 
     @SuppressWarnings("unchecked")

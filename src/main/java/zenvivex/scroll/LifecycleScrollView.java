@@ -58,7 +58,6 @@ extends ScrollView {
         } else {
             super.onMeasure(n, n2);
         }
-        super.onMeasure(n, n2);
     }
 
     @Override

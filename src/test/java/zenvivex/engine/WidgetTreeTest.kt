@@ -62,4 +62,28 @@ class WidgetTreeTest {
         assertEquals(listOf("title:buy"), events)
         assertEquals(View.VISIBLE, title.visibility)
     }
+
+    @Test
+    fun eachWidgetAppliesItsAttributesToItsView() {
+        val builder = WidgetTreeBuilder(RuntimeEnvironment.getApplication())
+        val root = builder.buildRoot(JSONObject("""
+            {"type": "FlexLayout", "children": [
+              {"type": "TouchIntercept", "style": {"onTouch": "all", "width": "300", "height": "100"}, "children": [
+                {"type": "EditText", "style": {"inputType": "password", "layoutGravity": "center"}}]},
+              {"type": "Progress", "style": {"progress": "${'$'}{done}", "width": "200", "height": "20"}},
+              {"type": "Scroll", "style": {"height": "50"}, "children": [{"type": "View", "style": {"height": "500"}}]}
+            ]}"""), JSONObject("""{"done": 40}"""), null).kk() as android.view.ViewGroup
+        root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 400, 800)
+        builder.setData(JSONObject("""{"done": 40}"""))
+
+        val frame = root.getChildAt(0) as zenvivex.touch.TouchInterceptFrameLayout
+        assertTrue(frame.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0)))
+        val input = frame.getChildAt(0) as android.widget.EditText
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD, input.inputType)
+        assertEquals(android.view.Gravity.CENTER, (input.layoutParams as android.widget.FrameLayout.LayoutParams).gravity)
+        val progress = root.getChildAt(1) as app.progress.ProgressView
+        assertEquals(80, progress.progressFill.layoutParams.width)
+        assertTrue(root.getChildAt(2) is android.widget.ScrollView)
+    }
 }
