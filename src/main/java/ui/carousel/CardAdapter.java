@@ -19,7 +19,7 @@ import template.TemplateUtils;
 import org.json.JSONObject;
 
 import zenvivex.engine.EventDispatcher;
-import zenvivex.engine.TemplateStore;
+import zenvivex.engine.NodeTemplate;
 import zenvivex.engine.WidgetCallback;
 import zenvivex.engine.WidgetTreeBuilder;
 
@@ -38,7 +38,7 @@ public final class CardAdapter extends RecyclerView.dq<RecyclerView.k> {
      * Position 0 reports onItemShown once, on its first bind only.
      */
     public boolean firstBind = true;
-    public Map<Integer, TemplateStore.Template> viewTemplates;
+    public Map<Integer, NodeTemplate.NodeChild> viewTemplates;
     public Object payload;
 
     public CardAdapter(Context context) {
@@ -52,7 +52,7 @@ public final class CardAdapter extends RecyclerView.dq<RecyclerView.k> {
 
     @Override
     public RecyclerView.k dq(ViewGroup viewGroup, int viewType) {
-        TemplateStore.Template vt = viewTemplates.get(viewType);
+        NodeTemplate.NodeChild vt = viewTemplates.get(viewType);
         WidgetTreeBuilder builder = new WidgetTreeBuilder(context);
         OooO0OO_2<View> rootWidget = builder.buildWidget(vt, null);
         builder.rootWidget = rootWidget;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.DensityUtils;
+import app.common.DensityUtils;
 
 import org.json.JSONObject;
 
@@ -43,6 +43,7 @@ public final class CarouselWidget extends OooO0O0<RecyclerView> {
     public void p() {
         // items must be set before this runs, since its contents are copied into the adapter here.
         super.p();
+        if (layoutManager == null) layoutManager = new s(s_3);
         adapter = new CardAdapter(s_3);
         adapter.bridge = b;
         adapter.renderer = tl;
@@ -54,7 +55,10 @@ public final class CarouselWidget extends OooO0O0<RecyclerView> {
         }
         // Copied, not shared: onItemVisible below reads this widget's items, so both lists must
         // keep the same order.
-        adapter.items.addAll(list);
+        if (list != null) adapter.items.addAll(list);
+        // a rebind replaces the decoration and the scroll listener rather than adding more
+        while (((RecyclerView) ia).getItemDecorationCount() > 0) ((RecyclerView) ia).removeItemDecorationAt(0);
+        ((RecyclerView) ia).clearOnScrollListeners();
         ((RecyclerView) ia).setLayoutManager(layoutManager);
         ((RecyclerView) ia).setAdapter(adapter);
         ((RecyclerView) ia).dq(new SpaceDecoration((int) DensityUtils.dpToPx(s_3, 10f)));
@@ -94,7 +98,7 @@ public final class CarouselWidget extends OooO0O0<RecyclerView> {
         switch (key) {
             case "layoutType":
                 // Any value other than "grid" installs a new s layout manager; "grid" leaves the
-                // field as it was.
+                // field as it was, and p() falls back to a linear one.
                 if (!TextUtils.equals("grid", value)) {
                     layoutManager = new s(s_3);
                 }
@@ -105,6 +109,12 @@ public final class CarouselWidget extends OooO0O0<RecyclerView> {
     @Override
     public void dq(JSONObject jSONObject) {
         super.dq(jSONObject);
+        // one card per entry of the data's "items", built from the first card template
+        org.json.JSONArray cards = jSONObject == null ? null : jSONObject.optJSONArray("items");
+        items = new ArrayList<>();
+        for (int i = 0; cards != null && !dq_5.isEmpty() && i < cards.length(); i++) {
+            items.add(new ItemData(cards.optJSONObject(i), dq_5.get(0).n().hashCode()));
+        }
     }
 
     @Override
@@ -125,7 +135,7 @@ public final class CarouselWidget extends OooO0O0<RecyclerView> {
     @Override
     public void dq(OooO0OO_2 widget, ViewGroup.LayoutParams layoutParams) {
         dq_5.add((OooO0OO_2<View>) widget);
-        templates.put(widget.n().hashCode(), widget.h());
+        if (widget.n() != null) templates.put(widget.n().hashCode(), widget.h());
     }
 
     public static final class SpaceDecoration extends RecyclerView.ia implements CardAdapter.ViewItem {

@@ -7,6 +7,7 @@ import com.bytedance.adsdk.ugeno.ox.OooO0OO_2;
 
 import app.flex.FlexNode;
 import app.text.TextImageComponent;
+import ui.carousel.CarouselWidget;
 import app.input.EditTextComponent;
 import app.progress.ProgressComponent;
 import view.rating.StarRatingWidget;
@@ -17,7 +18,7 @@ import zenvivex.touch.TouchInterceptComponent;
 /**
  * The widget types a template may name: "View" (a plain view, also the fallback), "FlexLayout",
  * "Text", "TextImage", "StarRating", "Scroll", "TouchIntercept", "Dislike", "EditText" and
- * "Progress".
+ * "Progress", and "RecyclerLayout" (a list of cards, one per entry of the data's "items").
  */
 public final class WidgetRegistry {
 
@@ -34,6 +35,7 @@ public final class WidgetRegistry {
         factories.put("Dislike", context -> cast(new DislikeComponent(context)));
         factories.put("EditText", context -> cast(new EditTextComponent(context)));
         factories.put("Progress", context -> cast(new ProgressComponent(context)));
+        factories.put("RecyclerLayout", context -> cast(new CarouselWidget(context)));
     }
 
     @SuppressWarnings("unchecked")

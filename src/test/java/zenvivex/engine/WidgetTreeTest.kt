@@ -86,4 +86,31 @@ class WidgetTreeTest {
         assertEquals(80, progress.progressFill.layoutParams.width)
         assertTrue(root.getChildAt(2) is android.widget.ScrollView)
     }
+
+    @Test
+    fun aCarouselShowsOneCardPerItemAndReportsTheCardThatIsMostlyVisible() {
+        val builder = WidgetTreeBuilder(RuntimeEnvironment.getApplication())
+        val carousel = builder.buildRoot(JSONObject("""
+            {"root": {"type": "RecyclerLayout", "style": {"layoutType": "list"}},
+             "items": [{"type": "Text", "id": "card", "style": {"text": "${'$'}{title}", "height": "200"}}]}"""), JSONObject(), null)
+            as ui.carousel.CarouselWidget
+        val shown = mutableListOf<String>()
+        carousel.visibilityListener = object : ui.carousel.VisibilityListener {
+            override fun onItemShown(item: OooO0OO_2<View>) { shown += "+" + (item.kk() as TextView).text }
+            override fun onItemHidden(item: OooO0OO_2<View>) { shown += "-" + (item.kk() as TextView).text }
+        }
+        builder.setData(JSONObject("""{"items": [{"title": "A"}, {"title": "B"}, {"title": "C"}]}"""))
+        val list = carousel.kk()
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 300, 500)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("A", (list.getChildAt(0) as TextView).text.toString())
+
+        val settle = androidx.recyclerview.widget.RecyclerView::class.java.getDeclaredMethod("setScrollState", Int::class.java).apply { isAccessible = true }
+        fun settle() { settle.invoke(list, 1); settle.invoke(list, 0) }
+        settle()
+        list.scrollBy(0, 150)
+        settle()
+        assertEquals(listOf("+A", "+A", "-A", "-A", "+B"), shown)
+    }
 }
