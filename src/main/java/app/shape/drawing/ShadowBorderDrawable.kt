@@ -30,11 +30,11 @@ class ShadowBorderDrawable {
         for (path in cornerPaths) {
             canvas.drawPath(path, paint)
         }
-        canvas.restore()
         // Cleared so the shadow rings below blend normally instead of erasing.
         paint.xfermode = null
 
         // 绘制描边
+        canvas.save()
         canvas.clipPath(borderPath)
         paint.color = strokeColor
         paint.strokeWidth = strokeWidth
@@ -48,6 +48,7 @@ class ShadowBorderDrawable {
             paint.alpha = shadowAlphas[i]
             canvas.drawPath(shadowPaths[i], paint)
         }
+        canvas.restore()
     }
 
     fun applyAttributes(view: View?, attributeSetData: ShapeAttributes) {
