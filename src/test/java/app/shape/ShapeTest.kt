@@ -42,4 +42,21 @@ class ShapeTest {
         assertNotEquals(0, Color.alpha(bitmap.getPixel(25, 50)))
         assertTrue(Color.alpha(bitmap.getPixel(21, 50)) < Color.alpha(bitmap.getPixel(25, 50)))
     }
+
+    @Test
+    fun aShapeJsonGivesItsClosedCubicPath() {
+        val json = """[{"c": true, "v": [[0, 0], [20, 10]], "i": [[0, 0], [-5, 0]], "o": [[10, 0], [0, 5]]}]"""
+        val path = app.shape.parse.ShapeAttributeParser.parseShape(android.util.JsonReader(java.io.StringReader(json)), 2f)
+        assertTrue(path.closed)
+        assertEquals(android.graphics.PointF(0f, 0f), path.initialPoint)
+        assertEquals(2, path.segments.size)
+        val (out, back) = path.segments
+        assertEquals(listOf(android.graphics.PointF(20f, 0f), android.graphics.PointF(30f, 20f), android.graphics.PointF(40f, 20f)), listOf(out.controlPoint1, out.controlPoint2, out.vertex))
+        assertEquals(listOf(android.graphics.PointF(40f, 30f), android.graphics.PointF(0f, 0f), android.graphics.PointF(0f, 0f)), listOf(back.controlPoint1, back.controlPoint2, back.vertex))
+
+        val missing = """{"c": false, "v": [[0, 0]]}"""
+        org.junit.Assert.assertThrows(IllegalArgumentException::class.java) {
+            app.shape.parse.ShapeAttributeParser.parseShape(android.util.JsonReader(java.io.StringReader(missing)), 1f)
+        }
+    }
 }

@@ -8,7 +8,7 @@ import com.hjq.shape.R
 import curve.CubicSegment
 import geometry.BezierMath
 import pathdata.ClosedPath
-import jsonparse.FloatParser
+import parser.FloatParser
 import jsonparse.MapFactory
 import styleable.ShapeColorSource
 import styleable.ShapeSizeSource
