@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import zenvivex.util.ColorParser;
-import zenvivex.util.DensityUtils;
+import app.common.ColorParser;
+import app.common.DensityUtils;
 
 import zenvivex.engine.WidgetTreeBuilder;
 
@@ -16,11 +16,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SwiperView extends com.bytedance.adsdk.zenvivex.ox.OooO0O0<com.bytedance.adsdk.zenvivex.swiper.OooO0O0> {
+public final class SwiperView extends com.bytedance.adsdk.ugeno.ox.OooO0O0<com.bytedance.adsdk.zenvivex.swiper.OooO0O0> {
  public JSONArray dataList;
  public float pageCount;
  public float previousMargin;
- public com.bytedance.adsdk.zenvivex.ox.OooO0OO_2 container;
+ public com.bytedance.adsdk.ugeno.ox.OooO0OO_2 container;
  public boolean autoplay = true;
  public float speed = 2000f;
  public String effect = "normal";
@@ -90,7 +90,7 @@ public final class SwiperView extends com.bytedance.adsdk.zenvivex.ox.OooO0O0<co
  case "speed": {
  // A bad value falls back to 500, not the 2000 field default, which applies only when the key
  // never arrives.
- speed = JsonParsers.parseFloatOr(500f, value);
+ speed = JsonParsers.parseFloatOr(2000f, value);
  break;
  }
  case "effect": {
@@ -148,10 +148,10 @@ public final class SwiperView extends com.bytedance.adsdk.zenvivex.ox.OooO0O0<co
  // Needs container set through dq(container) beforehand, because every page is built from it.
  for (int i = 0; i < dataList.length(); i++) {
  WidgetTreeBuilder builder = new WidgetTreeBuilder(s_3);
- builder.setListener(tl);
- com.bytedance.adsdk.zenvivex.ox.OooO0OO_2<View> childOx = builder.build(this.container.h(), null);
+ builder.setEventListener(tl);
+ com.bytedance.adsdk.ugeno.ox.OooO0OO_2<View> childOx = builder.buildWidget(this.container.h(), null);
  // optJSONObject gives null for entries that are not objects.
- builder.bindData(dataList.optJSONObject(i));
+ builder.setData(dataList.optJSONObject(i));
  ((com.bytedance.adsdk.zenvivex.swiper.OooO0O0) ia).dq(childOx);
  }
  // Autoplay starts only after all pages are added.
@@ -161,7 +161,7 @@ public final class SwiperView extends com.bytedance.adsdk.zenvivex.ox.OooO0O0<co
  }
 
  @Override
- public void dq(com.bytedance.adsdk.zenvivex.ox.OooO0OO_2 container) {
+ public void dq(com.bytedance.adsdk.ugeno.ox.OooO0OO_2 container) {
  this.container = container;
  }
 }

@@ -10,6 +10,7 @@ import app.text.TextImageComponent;
 import ui.carousel.CarouselWidget;
 import app.input.EditTextComponent;
 import app.progress.ProgressComponent;
+import app.swiper.SwiperView;
 import view.rating.StarRatingWidget;
 import zenvivex.dislike.DislikeComponent;
 import zenvivex.scroll.ScrollComponent;
@@ -18,7 +19,8 @@ import zenvivex.touch.TouchInterceptComponent;
 /**
  * The widget types a template may name: "View" (a plain view, also the fallback), "FlexLayout",
  * "Text", "TextImage", "StarRating", "Scroll", "TouchIntercept", "Dislike", "EditText" and
- * "Progress", and "RecyclerLayout" (a list of cards, one per entry of the data's "items").
+ * "Progress", "RecyclerLayout" (a list of cards, one per entry of the data's "items") and "Swiper"
+ * (one page per entry of its "dataList").
  */
 public final class WidgetRegistry {
 
@@ -36,6 +38,7 @@ public final class WidgetRegistry {
         factories.put("EditText", context -> cast(new EditTextComponent(context)));
         factories.put("Progress", context -> cast(new ProgressComponent(context)));
         factories.put("RecyclerLayout", context -> cast(new CarouselWidget(context)));
+        factories.put("Swiper", context -> cast(new SwiperView(context)));
     }
 
     @SuppressWarnings("unchecked")

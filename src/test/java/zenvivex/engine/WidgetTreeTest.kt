@@ -113,4 +113,18 @@ class WidgetTreeTest {
         settle()
         assertEquals(listOf("+A", "+A", "-A", "-A", "+B"), shown)
     }
+
+    @Test
+    fun aSwiperBuildsOnePagePerDataItemAndAutoplaysThem() {
+        val swiper = WidgetTreeBuilder(RuntimeEnvironment.getApplication()).buildRoot(JSONObject("""
+            {"type": "Swiper", "style": {"dataList": "${'$'}{pages}", "speed": "1000", "loop": "false"},
+             "children": [{"type": "Text", "style": {"text": "${'$'}{t}"}}]}"""),
+            JSONObject("""{"pages": [{"t": "a"}, {"t": "b"}, {"t": "c"}]}"""), null).kk() as com.bytedance.adsdk.zenvivex.swiper.OooO0O0
+        assertEquals(listOf("a", "b", "c"), swiper.pages.map { (it as TextView).text.toString() })
+        assertEquals(0, swiper.current)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500))
+        assertEquals(2, swiper.current)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertEquals(2, swiper.current)
+    }
 }
