@@ -127,4 +127,20 @@ class WidgetTreeTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         assertEquals(2, swiper.current)
     }
+
+    @Test
+    fun configuredAnimationsPlayInOrderOnTheView() {
+        val view = View(RuntimeEnvironment.getApplication())
+        val config = AnimationConfig().apply {
+            ordering = "sequentially"
+            animationList.add(AnimationConfig.AnimationItem().apply { type = "alpha"; from = 0f; to = 1f; duration = 1000 })
+            animationList.add(AnimationConfig.AnimationItem().apply { type = "translateX"; from = 0f; to = 50f; duration = 1000; interpolator = "linear" })
+        }
+        val helper = AnimationHelper(view, config)
+        helper.playAnimations()
+        assertEquals(2000L, helper.animatorSet.totalDuration) // one after the other
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100))
+        assertEquals(1f, view.alpha)
+        assertEquals(50f, view.translationX)
+    }
 }
