@@ -4,7 +4,7 @@ import android.content.Context;
 
 import eventdb.EventDbHelper;
 import zenvivex.db.EventDbManager;
-import eventdao.EventDao;
+import dao.EventDao;
 import tracking.AppMonitor;
 import tracking.MonitorConfig;
 import tracking.MonitorTask;
@@ -29,7 +29,7 @@ public final class AppInitTask implements Runnable {
             manager.database = new EventDbHelper(context).getWritableDatabase();
         } catch (Throwable ignored) {
         }
-        manager.eventDao = new EventDao();
+        manager.eventStore = new EventDao();
 
         /* Skipped only when the process name is known to differ from the package name */
         boolean isMainProcess = true;

@@ -1,0 +1,35 @@
+package app.runtime
+
+import eventdb.EventDbHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import tracking.AppMonitor
+import zenvivex.db.EventDbManager
+import zenvivex.event.TimedEvent
+
+/** J50: the event store after the start-up task. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class EventStoreTest {
+
+    @Test
+    fun afterTheStartUpTaskATimedEventIsSavedAndReadBack() {
+        val app = RuntimeEnvironment.getApplication()
+        AppInitTask(app, true).run()
+        EventDbManager.getInstance().saveEvent(TimedEvent().apply { key = "launch"; timestamp = 1234L })
+
+        EventDbHelper(app).readableDatabase.rawQuery("SELECT key, timestamp FROM events", null).use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals("launch", it.getString(0))
+            assertEquals(1234L, it.getLong(1))
+        }
+        assertTrue(AppMonitor.instance.config.enabled)
+        EventDbManager.instance = null
+    }
+}
