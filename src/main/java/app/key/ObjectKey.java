@@ -6,15 +6,13 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import io.limit.AnimationConfig;
-import miretro.ServiceQaClickListener;
 
 public final class ObjectKey implements DimensionUtils {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
         // Every method below dereferences object, so it must not be null.
-        AnimationConfig.checkNotNull(object);
+        java.util.Objects.requireNonNull(object);
         this.object = object;
     }
 
@@ -40,6 +38,6 @@ public final class ObjectKey implements DimensionUtils {
 
     @Override
     public final String toString() {
-        return ServiceQaClickListener.appendWithChar(new StringBuilder("ObjectKey{object="), this.object, '}');
+        return "ObjectKey{object=" + this.object + '}';
     }
 }

@@ -1,0 +1,41 @@
+package app.key
+
+import io.limit.LimitedInputStream
+import io.limit.SourceInputStream
+import java.nio.ByteBuffer
+import java.security.MessageDigest
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+
+/** J51: the library's cache keys and limited stream. */
+class UtilitiesTest {
+
+    private fun digest(key: app.digest.DimensionUtils) = MessageDigest.getInstance("SHA-256").apply { key.updateDigest(this) }.digest()
+
+    private fun sha(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes)
+
+    @Test
+    fun cacheKeysDigestWhatTheyHoldAndCompareByIt() {
+        assertArrayEquals(sha("abc".toByteArray()), digest(ObjectKey("abc")))
+        assertArrayEquals(sha(ByteBuffer.allocate(4).putInt(7).array()), digest(IntKey(7, EmptySignature.INSTANCE)))
+        assertArrayEquals(sha(ByteArray(0)), digest(EmptySignature.INSTANCE))
+        assertEquals(IntKey(7, ObjectKey("a")), IntKey(7, ObjectKey("a")))
+        assertEquals(IntKey(7, ObjectKey("a")).hashCode(), IntKey(7, ObjectKey("a")).hashCode())
+        assertNotEquals(IntKey(7, ObjectKey("a")), IntKey(8, ObjectKey("a")))
+        assertEquals("ObjectKey{object=abc}", ObjectKey("abc").toString())
+    }
+
+    @Test
+    fun aLimitedStreamStopsAtTheMarksLimitAndResets() {
+        val stream = LimitedInputStream(SourceInputStream("abcdefgh".byteInputStream()))
+        stream.mark(3)
+        val buffer = ByteArray(8)
+        assertEquals(3, stream.read(buffer, 0, 8))
+        assertEquals(-1, stream.read())
+        stream.reset()
+        assertEquals(8, stream.read(buffer, 0, 8))
+        assertEquals("abcdefgh", String(buffer))
+    }
+}
