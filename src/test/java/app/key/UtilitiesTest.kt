@@ -38,4 +38,22 @@ class UtilitiesTest {
         assertEquals(8, stream.read(buffer, 0, 8))
         assertEquals("abcdefgh", String(buffer))
     }
+
+    @Test
+    fun theHttpConnectorReadsALoopbackAnswer() {
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/ping") { exchange ->
+            val body = "pong".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val answer = app.net2.HttpConnector.connect("http://127.0.0.1:${server.address.port}/ping")
+            assertEquals(200, answer.code)
+            assertEquals("pong", answer.body)
+        } finally {
+            server.stop(0)
+        }
+    }
 }
