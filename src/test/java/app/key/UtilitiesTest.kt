@@ -56,4 +56,16 @@ class UtilitiesTest {
             server.stop(0)
         }
     }
+
+    @Test
+    fun theDateFormattersGiveTheirPatterns() {
+        val moment = java.time.LocalDateTime.of(2026, 3, 5, 7, 8, 9, 123_000_000)
+        assertEquals("20260305", moment.format(app.compat.DateFormats.compactDateFormatter()))
+        assertEquals("2026年3月5日", moment.format(app.compat.DateFormats.chineseDateFormatter()))
+        assertEquals("05-03-2026", moment.format(app.compat.DateFormats.dayMonthYearFormatter()))
+        assertEquals("05/03/2026 07:08:09", moment.format(app.compat.DateFormatCompat.getSlashDateTimeFormatter()))
+        assertEquals("05/03/2026", moment.format(app.compat.DateFormatCompat.getSlashDateFormatter()))
+        assertEquals("2026년3월5일 07:08:09", moment.format(app.compat.HardwareCompat.getHangulDateTimeFormatter()))
+        assertEquals("2026-03-05 07:08:09.123", moment.format(app.compat.ColorCompat.getMillisDateTimeFormatter()))
+    }
 }
