@@ -46,7 +46,7 @@ public final class JsonpObjectDeserializer implements ObjectDeserializer {
         do {
             lexer.nextToken();
             Object value = parser.parse(null);
-            jsonp.parameters.add(value);
+            jsonp.addParameter(value);
             token = lexer.token;
         } while (token == 16);
 

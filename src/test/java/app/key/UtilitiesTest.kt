@@ -68,4 +68,19 @@ class UtilitiesTest {
         assertEquals("2026년3월5일 07:08:09", moment.format(app.compat.HardwareCompat.getHangulDateTimeFormatter()))
         assertEquals("2026-03-05 07:08:09.123", moment.format(app.compat.ColorCompat.getMillisDateTimeFormatter()))
     }
+
+    @Test
+    fun aJsonpCallDeserializesIntoItsFunctionAndArguments() {
+        val call: com.alibaba.fastjson.JSONPObject = app.compat.JsonpObjectDeserializer().deserialize(
+            parser.JsonParser("""jQuery.done({"a": 1, "b": "x,y"}, [2, 3], "z");"""), null, null)
+        assertEquals("jQuery.done", call.function)
+        assertEquals(3, call.parameters.size)
+        assertEquals("x,y", (call.parameters[0] as com.alibaba.fastjson.JSONObject).getString("b"))
+        assertEquals(listOf(2, 3), call.parameters[1])
+        assertEquals("z", call.parameters[2])
+
+        org.junit.Assert.assertThrows(com.alibaba.fastjson.JSONException::class.java) {
+            app.compat.JsonpObjectDeserializer().deserialize<Any>(parser.JsonParser("callback[1]"), null, null)
+        }
+    }
 }
