@@ -1,6 +1,7 @@
-// Stand-in for the servers the app calls and that cannot be had here (the app config endpoint and
-// the maker's API host): a small JDK HTTP server bound to 127.0.0.1 only. Point the app at it with
-// the system property app.stub.server (app.util.StubServer); the start command and the tests do.
+// Stand-in for the servers the app calls and that cannot be had here (the app config endpoint,
+// the maker's API host and the library's monitoring upload): a small JDK HTTP server bound to
+// 127.0.0.1 only. Point the app at it with the system property app.stub.server
+// (app.util.StubServer); the start command and the tests do.
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -37,6 +38,9 @@ class StandInServer(port: Int = 0) {
     /** The feedback texts received, oldest first. */
     val feedback: MutableList<String> = Collections.synchronizedList(ArrayList())
 
+    /** The monitoring sessions received (gunzipped bodies), oldest first. */
+    val sessions: MutableList<String> = Collections.synchronizedList(ArrayList())
+
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     init {
@@ -58,6 +62,10 @@ class StandInServer(port: Int = 0) {
         }
         server.createContext("/app/version") { exchange ->
             respond(exchange, 200, """{"versionCode":$latestVersionCode,"content":"新版本","forceUpdate":false,"apkUrl":null}""")
+        }
+        server.createContext("/monitor/collect/c/session") { exchange ->
+            sessions.add(java.util.zip.GZIPInputStream(exchange.requestBody).readBytes().toString(Charsets.UTF_8))
+            respond(exchange, 200, """{"code":0}""")
         }
         server.createContext("/feedback") { exchange ->
             feedback.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8))

@@ -2,10 +2,6 @@ package app.compat;
 
 import android.widget.RelativeLayout;
 
-import com.bytedance.msdk.ia.r;
-
-import kotlin.ULong;
-import kotlin.ULongArray;
 import kotlin.jvm.functions.Function1;
 
 public final class DimensionUtils {
@@ -25,15 +21,14 @@ public final class DimensionUtils {
     }
 
     /**
-     * The element is boxed as a ULong, so the function receives the unsigned value rather than a
-     * raw long.
+     * The element is passed boxed as a Long (Java cannot box a kotlin ULong).
      */
     public static Object invokeWithULongAt(long[] array, int index, Function1 function) {
-        return function.invoke(ULong.box_impl(ULongArray.get_s_VKNKU(array, index)));
+        return function.invoke(array[index]);
     }
 
     public static String currentStackTrace() {
-        return r.d(Thread.currentThread().getStackTrace());
+        return java.util.Arrays.stream(Thread.currentThread().getStackTrace()).map(String::valueOf).collect(java.util.stream.Collectors.joining("\n"));
     }
 
     /**

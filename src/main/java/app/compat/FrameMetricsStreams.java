@@ -5,7 +5,7 @@ import android.view.FrameMetrics;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
-import kotlin.streams.jdk8.OooO00o_2;
+import java.util.function.Supplier;
 
 public final class FrameMetricsStreams {
 
@@ -22,7 +22,7 @@ public final class FrameMetricsStreams {
      * Builds a sequential {@code Stream} from a spliterator supplier, with
      * characteristics flag 16 ({@code Spliterator.ORDERED}).
      */
-    public static Stream toStream(OooO00o_2 supplier) {
+    public static Stream toStream(Supplier supplier) {
         // The supplier is invoked at most once, after a terminal operation begins. Passing false
         // keeps the stream sequential.
         return StreamSupport.stream(supplier, 16, false);

@@ -14,8 +14,8 @@ import java.io.InputStreamReader;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
-import shape.ShapeColorSource;
-import shape.ShapeSizeSource;
+import styleable.ShapeColorSource;
+import styleable.ShapeSizeSource;
 
 /**
  * Supplies ShapeRadioButton attribute indices to the shape code that reads styled attributes, and

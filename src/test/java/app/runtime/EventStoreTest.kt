@@ -32,4 +32,22 @@ class EventStoreTest {
         assertTrue(AppMonitor.instance.config.enabled)
         EventDbManager.instance = null
     }
+
+    @Test
+    fun theMonitoringSessionGoesToTheLoopbackStandInOnly() {
+        AppState.monitor = apm.AppInfo().apply { params["aid"] = "7" }
+        val results = mutableListOf<Boolean>()
+        SessionUploader { results += it }.run()
+        val server = stubserver.StandInServer().start()
+        System.setProperty(app.util.StubServer.PROPERTY, server.url)
+        try {
+            SessionUploader { results += it }.run()
+        } finally {
+            System.clearProperty(app.util.StubServer.PROPERTY)
+            server.stop()
+            AppState.monitor = null
+        }
+        assertEquals(listOf(false, true), results)
+        assertEquals(listOf("""{"aid":"7"}"""), server.sessions)
+    }
 }
