@@ -1,0 +1,6 @@
+package render.png;
+
+/** The image header. */
+public class IhdrChunk extends PngChunk {
+    public static final int TYPE = fourCC("IHDR");
+}
