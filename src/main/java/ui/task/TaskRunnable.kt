@@ -15,9 +15,9 @@ class TaskRunnable(val type: Int, val data: Any?, val extra: Any?) : Runnable {
     override fun run() {
         // Any type other than 0 or 1 takes the speed-result branch.
         when (type) {
-            TYPE_STRICT_CACHE -> FragmentStrictMode.OooO00o(data as FragmentStrictMode.Policy, extra as Violation)
+            TYPE_STRICT_CACHE -> FragmentStrictMode.onPolicyViolation(extra as Violation)
             TYPE_TOAST -> Toast.makeText(data as Context, extra as CharSequence, Toast.LENGTH_LONG).show()
-            else -> SpeedFragment.showSpeedResult(data as TextView, extra as SpeedFragment)
+            else -> (extra as SpeedFragment).setSpeedResultText(data as TextView)
         }
     }
 
