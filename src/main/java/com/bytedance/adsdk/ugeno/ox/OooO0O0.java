@@ -85,9 +85,10 @@ public abstract class OooO0O0<T extends ViewGroup> extends OooO0OO_2<T> {
             }
         }
 
-        private static float size(Context context, String value) {
+        /** A size in px from dp, "match_parent" or "wrap_content" (also for no value). */
+        static float size(Context context, String value) {
             if ("match_parent".equals(value)) return ViewGroup.LayoutParams.MATCH_PARENT;
-            if ("wrap_content".equals(value)) return ViewGroup.LayoutParams.WRAP_CONTENT;
+            if (value == null || "wrap_content".equals(value)) return ViewGroup.LayoutParams.WRAP_CONTENT;
             return dp(context, value);
         }
 

@@ -115,9 +115,7 @@ public class OooO0OO_2<T extends View> implements PageRenderer {
     }
 
     private int size(String value) {
-        if ("match_parent".equals(value)) return ViewGroup.LayoutParams.MATCH_PARENT;
-        if (value == null || "wrap_content".equals(value)) return ViewGroup.LayoutParams.WRAP_CONTENT;
-        return (int) DensityUtils.dpToPx(s_3, parse(value));
+        return (int) OooO0O0.OooO00o_2.size(s_3, value);
     }
 
     private static float parse(String value) {
