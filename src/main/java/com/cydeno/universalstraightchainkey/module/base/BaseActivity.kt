@@ -111,5 +111,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
 
     }
 
-
+    companion object {
+        /** Hands [arg] to [callbackFun] (the Java observers call this). */
+        @JvmStatic
+        fun observeValue(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+    }
 }

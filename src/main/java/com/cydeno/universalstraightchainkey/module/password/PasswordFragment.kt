@@ -34,6 +34,12 @@ class PasswordFragment : MYBaseFragment<FragmentPassowrdBinding, PasswordViewMod
     override val mViewModel: PasswordViewModel by viewModel()
 
     companion object {
+        /** Hands [arg] to [callbackFun] (the Java observers call this). */
+        @JvmStatic
+        fun invokeClickEditCallback(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+
         @JvmStatic
         fun invokeInitPageCallback(arg: Any?, callbackFun: Function1<Any?, Unit>) {
             callbackFun(arg)

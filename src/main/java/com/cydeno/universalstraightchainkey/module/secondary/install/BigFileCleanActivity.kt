@@ -126,6 +126,18 @@ class BigFileCleanActivity :
     }
 
     companion object {
+        /** Hands [arg] to [callbackFun] (the Java observers call this). */
+        @JvmStatic
+        fun dispatchStatus(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+
+        /** Hands [arg] to [callbackFun] (the Java observers call this). */
+        @JvmStatic
+        fun dispatchFileList(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+
         fun start(context: Context) {
             WebPageBuilder(context).startActivity(BigFileCleanActivity::class.java,null)
         }

@@ -10,6 +10,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DebrisCleanActivity : BaseActivity<ActivityDebrisCleanBinding, DebrisCleanViewModel>() {
     companion object {
+        /** Hands [arg] to [callbackFun] (the Java observers call this). */
+        @JvmStatic
+        fun dispatchToLambda2(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+
         fun start(context: Context) {
             WebPageBuilder(context).startActivity(DebrisCleanActivity::class.java, null)
         }

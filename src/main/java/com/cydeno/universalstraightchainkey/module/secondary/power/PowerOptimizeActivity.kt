@@ -107,6 +107,30 @@ class PowerOptimizeActivity :
     }
 
     companion object {
+        /** Hands [arg] to [callbackFun] (the Java observers call this). */
+        @JvmStatic
+        fun dispatchStatus(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+
+        /** Hands [arg] to [callbackFun] (the Java observers call this). */
+        @JvmStatic
+        fun dispatchRunningIndex(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+
+        /** Hands [arg] to [callbackFun] (the Java observers call this). */
+        @JvmStatic
+        fun dispatchAppList(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+
+        /** Runs the page's move animation (the Java animation task calls this). */
+        @JvmStatic
+        fun dispatchMoveView(layout: android.view.ViewGroup, activity: PowerOptimizeActivity, view: android.view.View) {
+            activity.moveView()
+        }
+
         fun start(any: Any) {
             WebPageBuilder(any).startActivity(PowerOptimizeActivity::class.java, null)
         }

@@ -10,6 +10,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TrafficActivity : BaseActivity<ActivityTrafficBinding, TrafficViewModel>() {
     companion object {
+        /** Hands [arg] to [callbackFun] (the Java observers call this). */
+        @JvmStatic
+        fun invokeListCallback(arg: Any?, callbackFun: Function1<Any?, Unit>) {
+            callbackFun(arg)
+        }
+
         fun start(context: Context) {
             WebPageBuilder(context).startActivity(TrafficActivity::class.java, null)
         }
