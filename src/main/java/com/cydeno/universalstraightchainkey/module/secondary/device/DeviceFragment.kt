@@ -30,6 +30,12 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
     private var animator: ObjectAnimator? = null
 
     companion object {
+        /** Runs the page's move animation (the Java task calls this). */
+        @JvmStatic
+        fun startMoveAnimation(layout: android.view.ViewGroup, fragment: DeviceFragment, view: android.view.View) {
+            fragment.moveView()
+        }
+
         fun start(any: Any) {
             WebPageBuilder.start(WebPageBuilder(any), DeviceFragment::class.java)
         }

@@ -5,14 +5,13 @@ import android.view.ViewGroup;
 
 import java.io.IOException;
 
-import retrofit2.OooO0o_2;
-import retrofit2.Oooo000_2;
-import retrofit2.Oooo000_2$OooO00o_2$OooO00o;
-import retrofit2.o00000_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The three fields take their types from kind. Kind 0 expects a ViewGroup, a DeviceFragment and a
- * View, and any other kind expects the retrofit types cast below.
+ * View, and any other kind expects a retrofit call, its callback and the response.
  */
 public final class DeviceTask implements Runnable {
     public final int kind;
@@ -25,16 +24,15 @@ public final class DeviceTask implements Runnable {
         switch (kind) {
             case 0: DeviceFragment.startMoveAnimation((ViewGroup) primary, (DeviceFragment) secondary, (View) tertiary); break;
             default:
-                Oooo000_2$OooO00o_2$OooO00o anon = (Oooo000_2$OooO00o_2$OooO00o) primary;
-                OooO0o_2 callback = (OooO0o_2) secondary;
-                o00000_2 response = (o00000_2) tertiary;
-                Oooo000_2.OooO00o_2 call = anon.this$0;
+                Call call = (Call) primary;
+                Callback callback = (Callback) secondary;
+                Response response = (Response) tertiary;
                 // Cancellation is checked when the task runs, not when it was built, so a call
                 // canceled in between gets onFailure instead of the response.
-                if (call.OooO0O0.isCanceled()) {
-                    callback.onFailure(new IOException("Canceled"));
+                if (call.isCanceled()) {
+                    callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    callback.OooO00o(call, response);
+                    callback.onResponse(call, response);
                 }
                 break;
         }
