@@ -78,6 +78,8 @@ class FlashManager(context: Context?) {
         return null
     }
 
+    // its JVM name differs from the torchEnabled property setter's, which has the same signature
+    @JvmName("switchTorch")
     fun setTorchEnabled(enabled: Boolean) {
         synchronized(this) {
             // Calls are ignored until the callback has reported the torch as available.
