@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.welsalia.base.R
-import com.welsalia.base.arch.BaseActivity
+import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
 import logging.AppLogger
@@ -33,7 +33,7 @@ class PageStateHost(
 
         val component = builder.component
         val (container, contentView) = when (component) {
-            is BaseActivity -> {
+            is BaseVMActivity<*, *> -> {
                 // Activities look up builder.containerId first, then appContent, then
                 // android.R.id.content.
                 var container: View? = (component.findViewById<ViewGroup>(builder.containerId))
