@@ -82,5 +82,8 @@ class UtilitiesTest {
         org.junit.Assert.assertThrows(com.alibaba.fastjson.JSONException::class.java) {
             app.compat.JsonpObjectDeserializer().deserialize<Any>(parser.JsonParser("callback[1]"), null, null)
         }
+
+        val value = com.welsalia.topon.module.interstitial.OooO0OO_2("cb").apply { OooO0O0.add(1); OooO0O0.add("a") }
+        assertEquals("cb(1,\"a\")", value.toString())
     }
 }

@@ -1,14 +1,13 @@
 package com.welsalia.topon.module.interstitial;
 
-import Oooo0.o0000O00_2;
-import Oooo0.o0000Ooo_2;
-import Oooo0.o00O0000;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.util.ArrayList;
 
-public final class OooO0OO_2 implements o0000Ooo_2 {
+public final class OooO0OO_2 implements JsonpWritable {
     public String OooO00o;
     public final ArrayList OooO0O0;
 
@@ -23,9 +22,9 @@ public final class OooO0OO_2 implements o0000Ooo_2 {
 
     // Writes the call as name(arg,arg,...): 40 = '(', 44 = ',', 41 = ')'
     @Override
-    public final void OooO00o(o0000O00_2 serializer, int features) {
-        o00O0000 out = serializer.OooOO0;
-        if ((features & SerializerFeature.BrowserSecure.mask) != 0 || out.OooO0Oo(SerializerFeature.BrowserSecure.mask)) {
+    public final void OooO00o(JSONSerializer serializer, int features) {
+        SerializeWriter out = serializer.out;
+        if ((features & SerializerFeature.BrowserSecure.mask) != 0 || out.isEnabled(SerializerFeature.BrowserSecure)) {
             out.write("/**/");
         }
         out.write(this.OooO00o);
@@ -35,13 +34,16 @@ public final class OooO0OO_2 implements o0000Ooo_2 {
             if (index != 0) {
                 out.write(44);
             }
-            serializer.OooOOoo(this.OooO0O0.get(index));
+            serializer.write(this.OooO0O0.get(index));
         }
         out.write(41);
     }
 
     @Override
     public final String toString() {
-        return OooO00o_2.toJSONString(this);
+        // rendered through its own writer (as a bean it would print its fields)
+        JSONSerializer serializer = new JSONSerializer();
+        OooO00o(serializer, 0);
+        return serializer.toString();
     }
 }
