@@ -49,6 +49,12 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
         MainScope().launch { adOptionLoadedCallback() }
     }
 
+    /** A tap on the audit ad opens its link in the web page. */
+    open fun onAuditAdMaterialClick(activity: com.welsalia.common.module.main.AhzyMainActivity, material: com.welsalia.common.data.bean.AuditAdMaterial) {
+        val link = material.link ?: return
+        com.welsalia.base.util.WebPageBuilder(activity).put("url", link).navigate(com.welsalia.common.module.web.WebPageFragment::class.java)
+    }
+
     companion object {
         const val SP_IS_AGREEMENT = "sp_is_agreement"
     }

@@ -42,4 +42,26 @@ class AdsTest {
         val opened = generateSequence { shadowOf(main).nextStartedActivity }.toList()
         assertEquals(listOf("com.ralveza.ceju.module.measure.compass.CompassFragment"), opened.map { it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) })
     }
+
+    @Test
+    fun anAuditAdCountsDownClosesOnceAndItsTapOpensItsLink() {
+        val main = openMain()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        val content = main.findViewById<android.view.ViewGroup>(android.R.id.content)
+        val before = content.childCount
+        main.showAuditAd(com.welsalia.common.data.bean.AuditAdMaterial(link = "https://example.invalid/ad"))
+        idle()
+        assertEquals(before + 1, content.childCount)
+        val ad = content.getChildAt(before)
+        assertEquals("跳过 5", ad.findViewById<android.widget.TextView>(com.welsalia.common.R.id.adSkip).text.toString())
+
+        ad.performClick()
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(com.welsalia.common.module.web.WebPageFragment::class.java.name, web.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals("https://example.invalid/ad", web.getStringExtra("url"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        assertEquals(before, content.childCount)
+        assertEquals("跳过", ad.findViewById<android.widget.TextView>(com.welsalia.common.R.id.adSkip).text.toString())
+    }
 }

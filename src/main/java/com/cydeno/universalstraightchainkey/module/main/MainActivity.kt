@@ -15,10 +15,11 @@ import com.cydeno.universalstraightchainkey.module.mine.MineFragment
 import com.cydeno.universalstraightchainkey.module.password.PasswordFragment
 import com.cydeno.universalstraightchainkey.module.tools.ToolsFragment
 import com.welsalia.base.arch.BaseVMActivity
+import com.welsalia.common.module.main.AhzyMainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The main screen: the tabs Home, Tools, Password and Mine. */
-class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), AhzyMainActivity {
 
     override val mViewModel: MainViewModel by viewModel()
 
