@@ -86,4 +86,11 @@ class UtilitiesTest {
         val value = com.welsalia.topon.module.interstitial.OooO0OO_2("cb").apply { OooO0O0.add(1); OooO0O0.add("a") }
         assertEquals("cb(1,\"a\")", value.toString())
     }
+
+    @Test
+    fun parameterNamesAreReadFromTheClassFile() {
+        val names = com.alibaba.fastjson.util.OooO0O0::OooO0o0
+        assertArrayEquals(arrayOf("i", "key"), names(IntKey::class.java.constructors.single()))
+        assertArrayEquals(arrayOf("value", "object"), names(io.limit.HashUtil::class.java.getMethod("hashCode", Int::class.java, Any::class.java)))
+    }
 }
