@@ -27,11 +27,7 @@ public final class DensityUtils {
 
     /** A text size in sp from its text; 0 when it is no number. */
     public static float setTextSize(Context context, String value) {
-        try {
-            return Float.parseFloat(value);
-        } catch (Exception e) {
-            return 0f;
-        }
+        return util.JsonParsers.parseFloatOr(0f, value);
     }
 
     /** Runs [action] on the main thread. */

@@ -93,11 +93,7 @@ public abstract class OooO0O0<T extends ViewGroup> extends OooO0OO_2<T> {
         }
 
         private static float dp(Context context, String value) {
-            try {
-                return DensityUtils.dpToPx(context, Float.parseFloat(value));
-            } catch (Exception e) {
-                return 0f;
-            }
+            return DensityUtils.dpToPx(context, util.JsonParsers.parseFloatOr(0f, value));
         }
 
         public ViewGroup.LayoutParams dq() {

@@ -23,6 +23,7 @@ import zenvivex.engine.RenderContext;
 import zenvivex.engine.StyleHolder;
 import zenvivex.engine.UGenEvent;
 import zenvivex.engine.WidgetCallback;
+import util.JsonParsers;
 
 /**
  * The engine's widget: it owns one view, takes its attributes as text ({@link #dq(String, String)}),
@@ -119,11 +120,7 @@ public class OooO0OO_2<T extends View> implements PageRenderer {
     }
 
     private static float parse(String value) {
-        try {
-            return Float.parseFloat(value);
-        } catch (Exception e) {
-            return 0f;
-        }
+        return JsonParsers.parseFloatOr(0f, value);
     }
 
     /** Keeps the event [name] with its value, to be routed when it happens. */

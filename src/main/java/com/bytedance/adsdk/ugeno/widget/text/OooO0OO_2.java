@@ -41,11 +41,7 @@ public class OooO0OO_2 extends com.bytedance.adsdk.ugeno.ox.OooO0OO_2<OooO0O0> {
                 d = ColorParser.parseColor(value);
                 break;
             case "textSize":
-                try {
-                    textSize = Float.parseFloat(value);
-                } catch (NumberFormatException e) {
-                    textSize = 0f;
-                }
+                textSize = util.JsonParsers.parseFloatOr(0f, value);
                 break;
             case "backgroundColor":
                 x = !TextUtils.isEmpty(value) && value.startsWith("linear-gradient");
