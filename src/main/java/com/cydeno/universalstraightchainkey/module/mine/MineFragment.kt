@@ -1,5 +1,7 @@
 package com.cydeno.universalstraightchainkey.module.mine
 
+import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import com.cydeno.universalstraightchainkey.databinding.FragmentMineBinding
 import com.welsalia.base.util.WebPageBuilder
@@ -11,6 +13,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override val mViewModel: MineViewModel by viewModel()
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
+    }
 
     override fun getVersionTextView(): TextView = mViewBinding.tvVersion
 

@@ -1,7 +1,6 @@
 package com.cydeno.universalstraightchainkey.module.mine
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -14,7 +13,6 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.update.UpdateDialog
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StandInServer
+import testing.idle
+import testing.idleUntil
+import testing.tap
 
 /** J42 and J40: the Mine tab, the maker's pages it opens and the web page. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,22 +49,13 @@ class MineTest {
         server.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     private lateinit var main: MainActivity
 
     private fun mineTab(): MineFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         main.mViewBinding.tabhost.currentTab = 3
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         while (shadowOf(main).nextStartedActivity != null) Unit
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }
@@ -71,28 +63,33 @@ class MineTest {
     @Test
     fun signInIsOfferedButTheStandInDeclinesAndMemberPagesStayClosed() {
         val mine = mineTab()
+        val page = mine.requireView()
 
-        mine.onClickLogin(mine.requireView())
+        page.tap("登录")
         val login = Robolectric.buildActivity(WeChatLoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals(Activity.RESULT_CANCELED, shadowOf(login).resultCode)
 
-        mine.onClickAccountSetting(mine.requireView())
+        page.tap("账号设置")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
-        mine.onClickVipService(mine.requireView())
+        page.tap("会员服务")
         assertEquals("您还不是会员，请先购买会员", ShadowToast.getTextOfLatestToast())
+        page.tap("开通会员")
+        assertEquals("请登录后使用该功能~", ShadowToast.getTextOfLatestToast())
+        page.tap("联系我们")
+        assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
         assertTrue(mine.getVersionTextView().text.startsWith("v"))
     }
 
     @Test
     fun aNewerVersionOnTheServerOffersTheUpdateElseItSaysUpToDate() {
         var mine = mineTab()
-        mine.onClickUpdate(mine.requireView())
+        mine.requireView().tap("检查更新")
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
 
         server.latestVersionCode = 99
         mine = mineTab()
         idleUntil { mine.mViewModel.oIsNeedUpdate.value == true }
-        mine.onClickUpdate(mine.requireView())
+        mine.requireView().tap("检查更新")
         idleUntil { ShadowDialog.getLatestDialog() is UpdateDialog }
     }
 
@@ -100,18 +97,18 @@ class MineTest {
     fun feedbackReachesTheServerAndThePolicyListOpensTheWebPage() {
         val mine = mineTab()
 
-        mine.onClickFeedback(mine.requireView())
+        mine.requireView().tap("意见反馈")
         var host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val feedback = host.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().single().requireView() as LinearLayout
         (feedback.getChildAt(0) as EditText).setText("很好用")
         (feedback.getChildAt(1) as Button).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "提交成功" }
         assertTrue(server.feedback.single().contains("很好用"))
 
-        mine.onClickPrivacyList(mine.requireView())
+        mine.requireView().tap("隐私政策")
         host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val list = host.supportFragmentManager.fragments.filterIsInstance<PrivacyListFragment>().single().requireView() as LinearLayout
         (list.getChildAt(1) as TextView).performClick()
         val web = shadowOf(host).nextStartedActivity
@@ -124,21 +121,21 @@ class MineTest {
         // paid, set by the test alone (the billing stand-in never does)
         app.session.UserSession.saveUser(org.robolectric.RuntimeEnvironment.getApplication(), com.welsalia.common.data.bean.User(vip = true), null)
         val mine = mineTab()
-        mine.onClickVipService(mine.requireView())
+        mine.requireView().tap("会员服务")
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val service = host.supportFragmentManager.fragments.filterIsInstance<com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment>().single()
         val page = service.requireView() as LinearLayout
 
         (page.getChildAt(2) as TextView).performClick()
         val answer = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue((answer.supportFragmentManager.fragments.single().requireView() as TextView).text.contains("自动扣费管理"))
 
         (page.getChildAt(3) as Button).performClick()
         val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow!!
         (popup.contentView as LinearLayout).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(1, service.complaintViewModel.oReason.value)
         assertTrue(!popup.isShowing)
         assertEquals("投诉原因：功能问题", (page.getChildAt(4) as TextView).text.toString())
