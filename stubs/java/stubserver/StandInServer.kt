@@ -1,7 +1,7 @@
 // Stand-in for the servers the app calls and that cannot be had here (the app config endpoint,
-// the maker's API host and the library's monitoring upload): a small JDK HTTP server bound to
-// 127.0.0.1 only. Point the app at it with the system property app.stub.server
-// (app.util.StubServer); the start command and the tests do.
+// the maker's API host with its settings and search page, and the library's monitoring upload):
+// a small JDK HTTP server bound to 127.0.0.1 only. Point the app at it with the system property
+// app.stub.server (app.util.StubServer); the start command and the tests do.
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -66,6 +66,17 @@ class StandInServer(port: Int = 0) {
         server.createContext("/monitor/collect/c/session") { exchange ->
             sessions.add(java.util.zip.GZIPInputStream(exchange.requestBody).readBytes().toString(Charsets.UTF_8))
             respond(exchange, 200, """{"code":0}""")
+        }
+        server.createContext("/app/config") { exchange ->
+            // the maker's switches and settings, from stubs/resources/stubserver/configs.json; {server} is this server
+            val configs = StandInServer::class.java.getResource("configs.json")!!.readText()
+            respond(exchange, 200, configs.replace("{server}", url))
+        }
+        server.createContext("/search") { exchange ->
+            // the search page the settings name: a form that shows what it was asked
+            val query = exchange.requestURI.query?.removePrefix("q=")?.let { java.net.URLDecoder.decode(it, "UTF-8") }
+            val asked = query?.let { "<p>搜索：${it.replace("<", "&lt;")}</p>" } ?: ""
+            respond(exchange, 200, "<html><body><form action=\"/search\"><input name=\"q\"><button>搜索</button></form>$asked</body></html>", "text/html; charset=utf-8")
         }
         server.createContext("/feedback") { exchange ->
             feedback.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8))

@@ -4,8 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.welsalia.base.util.FragmentContainerActivity
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper. */
@@ -35,4 +39,16 @@ fun View.withText(text: String): View {
 fun View.tap(text: String) {
     withText(text).performClick()
     idle()
+}
+
+/** Opens the next started page of [F], as the system would, passing over the pages started before it. */
+inline fun <reified F : Fragment> opened(): F {
+    val app = RuntimeEnvironment.getApplication()
+    var intent = shadowOf(app).nextStartedActivity
+    while (intent != null && intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) != F::class.java.name) {
+        intent = shadowOf(app).nextStartedActivity
+    }
+    val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent!!).setup().get()
+    idle()
+    return host.supportFragmentManager.fragments.filterIsInstance<F>().single()
 }

@@ -5,11 +5,14 @@ import app.di.networkModule
 import app.di.viewModelModule
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.shortcut.ShortcutInfo
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.util.CommonUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
+import org.koin.java.KoinJavaComponent
 
 /**
  * The maker's application base: starts Koin, loads the library's modules and, once the privacy
@@ -47,6 +50,15 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
      */
     open fun initAdvertising(adOptionLoadedCallback: suspend () -> Unit) {
         MainScope().launch { adOptionLoadedCallback() }
+    }
+
+    /**
+     * Loads the maker's switches and settings into [CommonUtils.configs] from the maker's API
+     * host. A failed load leaves them as they were.
+     */
+    suspend fun loadConfigs() {
+        runCatching { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getConfigs(packageName) }
+            .onSuccess { CommonUtils.configs.putAll(it) }
     }
 
     /** A tap on the audit ad opens its link in the web page. */

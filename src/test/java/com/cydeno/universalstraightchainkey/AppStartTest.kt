@@ -8,7 +8,13 @@ import androidx.fragment.app.DialogFragment
 import app.util.StubServer
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
 import com.cydeno.universalstraightchainkey.module.splash.SplashActivity
+import com.cydeno.universalstraightchainkey.module.home.HomePageFragment
+import com.cydeno.universalstraightchainkey.module.secondary.power.PowerOptimizeActivity
+import com.cydeno.universalstraightchainkey.module.tools.ToolsFragment
+import com.ralveza.ceju.module.main.home.ToolFragment
+import com.ralveza.ceju.module.search.SearchWebPageFragment
 import com.welsalia.common.AhzyUserHelper
+import com.welsalia.common.util.CommonUtils
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +33,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StandInServer
+import testing.idle
+import testing.idleUntil
+import testing.opened
+import testing.tap
+import testing.withText
 
 /** J1-J4: MyApplication and the launcher SplashActivity, as a user starts the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +54,7 @@ class AppStartTest {
     fun tearDown() {
         stopKoin()
         AhzyUserHelper.storeAdvertisingPlugin = null
+        CommonUtils.configs.clear()
         System.clearProperty(StubServer.PROPERTY)
         server.stop()
     }
@@ -53,17 +65,9 @@ class AppStartTest {
 
     private fun launch(): ActivityController<SplashActivity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until [done] holds: the stand-in server answers on other threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    /** The main screen's start among those the splash made (the transfer page may open over it). */
+    private fun startedMain(splash: SplashActivity) =
+        generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component!!.className == MainActivity::class.java.name }
 
     private fun privacyDialog(splash: SplashActivity): DialogFragment? =
         splash.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
@@ -87,13 +91,12 @@ class AppStartTest {
         val splash = launch().get()
         idle()
         privacyDialog(splash)!!.requireView().findViewById<android.view.View>(R.id.policyAgree).performClick()
-        idle()
+        idleUntil { splash.isFinishing }
 
         assertTrue(prefs().getBoolean("sp_is_agreement", false))
         assertNotNull(AhzyUserHelper.storeAdvertisingPlugin)
         assertEquals(100, splash.findViewById<ProgressBar>(R.id.sb_progress).progress)
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        assertTrue(splash.isFinishing)
+        startedMain(splash)
         idleUntil { app.appOss != null }
     }
 
@@ -117,7 +120,7 @@ class AppStartTest {
 
         assertNull(privacyDialog(splash))
         assertEquals("example-bucket-0000000000", app.appOss!!.bucket)
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        startedMain(splash)
     }
 
     @Test
@@ -129,7 +132,7 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(app.appOss)
         assertNull(ShadowToast.getTextOfLatestToast())
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        startedMain(splash)
 
         server.stop()
         launch()
@@ -142,7 +145,7 @@ class AppStartTest {
         prefs().edit().putBoolean("sp_is_agreement", true).commit()
         val splash = launch().get()
         idleUntil { app.appOss != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, startedMain(splash)).setup().get()
         idle()
 
         assertTrue(main.supportFragmentManager.fragments.any { it is com.cydeno.universalstraightchainkey.module.home.HomePageFragment })
@@ -153,16 +156,36 @@ class AppStartTest {
 
     @Test
     fun withItsSwitchOnTheTransferPageOpensOverTheMainScreen() {
-        com.welsalia.common.util.CommonUtils.configs["show_transfer_page_switch"] = "true"
         prefs().edit().putBoolean("sp_is_agreement", true).commit()
         val splash = launch().get()
         idleUntil { app.appOss != null }
-        com.welsalia.common.util.CommonUtils.configs.clear()
 
         val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList()
         assertEquals(
             setOf(MainActivity::class.java.name, com.cydeno.universalstraightchainkey.module.transfer.TransferFragment::class.java.name),
             started.map { it.getStringExtra(com.welsalia.base.util.FragmentContainerActivity.EXTRA_FRAGMENT) ?: it.component!!.className }.toSet()
         )
+    }
+
+    @Test
+    fun theMakersSettingsLoadAtStartSoSearchOpensTheServedPageAndPowerOffersTheTrafficCheck() {
+        prefs().edit().putBoolean("sp_is_agreement", true).commit()
+        val splash = launch().get()
+        idleUntil { splash.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, startedMain(splash)).setup().get()
+        idle()
+        main.mViewBinding.tabhost.currentTab = 1
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView().tap("测量工具")
+        opened<ToolFragment>().requireView().tap("搜索")
+        assertEquals("${server.url}/search", shadowOf(opened<SearchWebPageFragment>().mViewBinding.webview).lastLoadedUrl)
+
+        main.mViewBinding.tabhost.currentTab = 0
+        idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().requireView().tap("耗电优化")
+        val power = Robolectric.buildActivity(PowerOptimizeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        assertTrue(power.window.decorView.withText("流量检测").isShown)
     }
 }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
 import com.cydeno.universalstraightchainkey.module.tools.ToolsFragment
 import com.ralveza.ceju.module.main.home.ToolFragment
@@ -25,9 +24,6 @@ import com.ralveza.ceju.module.measure.height.HeightMeasureFragment
 import com.ralveza.ceju.module.measure.height.result.HeightResultFragment
 import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment
 import com.ralveza.ceju.module.screen.ScreenLightsFragment
-import com.ralveza.ceju.module.search.SearchWebPageFragment
-import com.welsalia.base.util.FragmentContainerActivity
-import com.welsalia.common.util.CommonUtils
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -41,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import testing.opened
 
 /** J30-J39: the measuring module's home and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +46,7 @@ class MeasureModuleTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() {
-        stopKoin()
-        CommonUtils.configs.clear()
-    }
+    fun tearDown() = stopKoin()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -66,17 +60,6 @@ class MeasureModuleTest {
         idle()
     }
 
-    /** Opens the page the last click started, as the system would. */
-    private inline fun <reified F : Fragment> next(): F {
-        var intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        while (intent != null && intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) != F::class.java.name) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        }
-        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent!!).setup().get()
-        idle()
-        return host.supportFragmentManager.fragments.filterIsInstance<F>().single()
-    }
-
     /** The Tools tab's entry into the measuring home. */
     private fun measuringHome(): ToolFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -84,7 +67,7 @@ class MeasureModuleTest {
         main.mViewBinding.tabhost.currentTab = 1
         idle()
         click(main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView(), "测量工具")
-        return next()
+        return opened()
     }
 
     @Test
@@ -97,7 +80,7 @@ class MeasureModuleTest {
         val home = measuringHome()
 
         click(home.requireView(), "手电筒")
-        val light = next<FlashLightFragment>()
+        val light = opened<FlashLightFragment>()
         click(light.requireView(), "开关")
         assertTrue(shadowOf(cameras).getTorchMode("0"))
         click(light.requireView(), "开关")
@@ -107,14 +90,14 @@ class MeasureModuleTest {
     @Test
     fun withoutAFlashTheFlashlightSaysItFailed() {
         click(measuringHome().requireView(), "手电筒")
-        click(next<FlashLightFragment>().requireView(), "开关")
+        click(opened<FlashLightFragment>().requireView(), "开关")
         assertEquals("打开手电筒失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun theAnglePointerReportsTheDraggedAngle() {
         click(measuringHome().requireView(), "量角器")
-        val angle = next<AngleMeasureFragment>()
+        val angle = opened<AngleMeasureFragment>()
         val pointer = angle.mViewBinding.angleMeasurePointer
         pointer.layout(0, 0, 200, 100)
 
@@ -128,12 +111,12 @@ class MeasureModuleTest {
     fun distanceGoesFromItsTutorialToTheMeasureAndItsResult() {
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putInt("height", 150).commit()
         click(measuringHome().requireView(), "测距离")
-        click(next<DistanceTurorialFragment>().requireView(), "开始测量")
-        val measure = next<DistanceMeasureFragment>()
+        click(opened<DistanceTurorialFragment>().requireView(), "开始测量")
+        val measure = opened<DistanceMeasureFragment>()
         measure.mViewModel.downAngle = 45
 
         click(measure.requireView(), "测量")
-        val result = next<DistanceResultFragment>()
+        val result = opened<DistanceResultFragment>()
         assertEquals(150, result.requireArguments().getInt("distance"))
         assertEquals(45, result.requireArguments().getInt("down_angle"))
     }
@@ -141,8 +124,8 @@ class MeasureModuleTest {
     @Test
     fun distanceWithNoPhoneHeightAsksForItFirst() {
         click(measuringHome().requireView(), "测距离")
-        click(next<DistanceTurorialFragment>().requireView(), "开始测量")
-        val measure = next<DistanceMeasureFragment>()
+        click(opened<DistanceTurorialFragment>().requireView(), "开始测量")
+        val measure = opened<DistanceMeasureFragment>()
 
         click(measure.requireView(), "测量")
 
@@ -153,8 +136,8 @@ class MeasureModuleTest {
     fun heightTakesTwoAimsAndShowsTheObjectHeight() {
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putInt("height", 150).commit()
         click(measuringHome().requireView(), "测高度")
-        click(next<HeightTutorialFragment>().requireView(), "开始测量")
-        val measure = next<HeightMeasureFragment>()
+        click(opened<HeightTutorialFragment>().requireView(), "开始测量")
+        val measure = opened<HeightMeasureFragment>()
         measure.mViewModel.downAngle = 45
         click(measure.requireView(), "测量")
         measure.mViewModel.upAngle = 45
@@ -162,16 +145,16 @@ class MeasureModuleTest {
         Thread.sleep(600)
         click(measure.requireView(), "测量")
 
-        val result = next<HeightResultFragment>()
+        val result = opened<HeightResultFragment>()
         assertEquals(300, result.requireArguments().getInt("object_height"))
     }
 
     @Test
     fun areaTakesAPhotoMeasuresASquareAndShowsItsArea() {
         click(measuringHome().requireView(), "测面积")
-        val take = next<AreaTakePhotoFragment>()
+        val take = opened<AreaTakePhotoFragment>()
         click(take.requireView(), "拍照")
-        val measure = next<AreaMeasureFragment>()
+        val measure = opened<AreaMeasureFragment>()
         assertTrue(File(measure.mViewModel.filePath!!).length() > 0)
         val view = measure.mViewBinding.areaMeasureView
         view.layout(0, 0, 400, 400)
@@ -187,21 +170,16 @@ class MeasureModuleTest {
         idle()
 
         click(measure.requireView(), "完成")
-        val result = next<AreaResultFragment>()
+        val result = opened<AreaResultFragment>()
         assertEquals("2500.0mm²", result.requireArguments().getString("area"))
         assertTrue(File(result.requireArguments().getString("file_path")!!).exists())
     }
 
     @Test
-    fun searchLoadsTheConfiguredPageAndScreenLightsGoFullBright() {
-        CommonUtils.configs["search_url"] = "http://127.0.0.1:1/search"
+    fun screenLightsGoFullBright() {
         val home = measuringHome()
-        click(home.requireView(), "搜索")
-        val search = next<SearchWebPageFragment>()
-        assertEquals("http://127.0.0.1:1/search", shadowOf(search.mViewBinding.webview).lastLoadedUrl)
-
         click(home.requireView(), "屏幕补光")
-        val lights = next<ScreenLightsFragment>()
+        val lights = opened<ScreenLightsFragment>()
         assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL, lights.requireActivity().window.attributes.screenBrightness)
     }
 }

@@ -5,14 +5,16 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.policy.PrivacyDialogBinder
 import com.welsalia.topon.TopOnGlobalCallBack
+import kotlinx.coroutines.launch
 
 /**
  * The maker's splash page. On the first start it asks for the privacy agreement; once agreed it
- * shows the splash ad. The ad stand-in shows none and closes at once, so [onSplashClosed] runs.
+ * loads the maker's settings and shows the splash ad. The ad stand-in shows none and closes at once, so [onSplashClosed] runs.
  */
 open class AhzySplashActivity : AppCompatActivity() {
 
@@ -49,9 +51,13 @@ open class AhzySplashActivity : AppCompatActivity() {
     }
 
     private fun showSplashAd() {
-        // Preloading the configured ads is the ad layer's work; the stand-in has nothing to load.
-        getMPreLoadAdConfigList()
-        realShowSplashAd()
+        lifecycleScope.launch {
+            // The maker's settings decide what the splash does next (a second ad, the transfer page).
+            (application as AhzyApplication).loadConfigs()
+            // Preloading the configured ads is the ad layer's work; the stand-in has nothing to load.
+            getMPreLoadAdConfigList()
+            realShowSplashAd()
+        }
     }
 
     /** Shows the splash ad for [getPlacementId]; the stand-in has none and closes at once. */

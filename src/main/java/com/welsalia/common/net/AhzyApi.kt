@@ -18,6 +18,10 @@ interface AhzyApi {
     @GET("app/version")
     suspend fun getVersion(@Query("app") app: String): AppVersion
 
+    /** The maker's switches and settings, by key. */
+    @GET("app/config")
+    suspend fun getConfigs(@Query("app") app: String): Map<String, String>
+
     @POST("feedback")
     suspend fun feedback(@Query("app") app: String, @Body content: Map<String, String>)
 

@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.tap
+import testing.withText
 
 /** The media store's Downloads table with two files; deletes are noted by name. */
 class Downloads : android.content.ContentProvider() {
@@ -46,7 +48,10 @@ class CleaningTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        com.welsalia.common.util.CommonUtils.configs.clear()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -154,37 +159,22 @@ class CleaningTest {
         assertEquals(4, junk.mViewModel.status.value)
     }
 
-    /** The traffic button of [power], found by its label. */
-    private fun trafficButton(power: PowerOptimizeActivity): android.view.View {
-        fun find(v: android.view.View): android.view.View? = when {
-            v is android.widget.TextView && v.text.toString() == "流量检测" -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(power.window.decorView)!!
-    }
-
     @Test
-    fun theTrafficButtonShowsOnlyWhenTheSwitchSaysSo() {
-        val hidden = Robolectric.buildActivity(PowerOptimizeActivity::class.java).setup().get()
+    fun theTrafficButtonStaysHiddenWhileTheSwitchIsOff() {
+        val power = Robolectric.buildActivity(PowerOptimizeActivity::class.java).setup().get()
         idle()
-        assertTrue(!trafficButton(hidden).isShown)
-
-        com.welsalia.common.util.CommonUtils.configs["show_flag"] = "true"
-        val shown = Robolectric.buildActivity(PowerOptimizeActivity::class.java).setup().get()
-        idle()
-        assertTrue(trafficButton(shown).isShown)
-        com.welsalia.common.util.CommonUtils.configs.clear()
+        assertTrue(!power.window.decorView.withText("流量检测").isShown)
     }
 
     @Test
     fun powerOptimiseTicksEveryAppThenOpensTheTrafficCheck() {
+        com.welsalia.common.util.CommonUtils.configs["show_flag"] = "true" // as the maker's settings give it
         val intent = fromHome { gotoPowerConsume() }
         val power = Robolectric.buildActivity(PowerOptimizeActivity::class.java, intent).setup().get()
         idleUntil(30) { power.mViewModel.status.value == 3 }
         assertTrue(lastTime("power_consume") > 0)
 
-        power.clickNet()
+        power.window.decorView.tap("流量检测")
         val traffic = Robolectric.buildActivity(TrafficActivity::class.java, shadowOf(power).nextStartedActivity).setup().get()
         idleUntil(10) { traffic.mViewModel.status.value == 2 }
         assertTrue(traffic.mViewModel.cleanNumber.value!! in 10..29)
