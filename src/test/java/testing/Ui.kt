@@ -35,9 +35,11 @@ fun View.withText(text: String): View {
     return find(this) ?: throw AssertionError("no view shows \"$text\"")
 }
 
-/** Taps the view under this one that shows [text], then runs the main looper. */
+/** Taps the view under this one that shows [text], then runs the main looper: the tap goes to it or, as a touch does, to the nearest clickable view around it. */
 fun View.tap(text: String) {
-    withText(text).performClick()
+    var target: View = withText(text)
+    while (!target.isClickable && target.parent is View) target = target.parent as View
+    target.performClick()
     idle()
 }
 

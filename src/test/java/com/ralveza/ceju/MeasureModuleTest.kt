@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import testing.opened
+import testing.withText
 
 /** J30-J39: the measuring module's home and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,9 +117,9 @@ class MeasureModuleTest {
         measure.mViewModel.downAngle = 45
 
         click(measure.requireView(), "测量")
-        val result = opened<DistanceResultFragment>()
-        assertEquals(150, result.requireArguments().getInt("distance"))
-        assertEquals(45, result.requireArguments().getInt("down_angle"))
+        val result = opened<DistanceResultFragment>().requireView()
+        assertTrue(result.withText("距离：150cm").isShown)
+        assertTrue(result.withText("俯角：45°").isShown)
     }
 
     @Test
@@ -171,7 +172,7 @@ class MeasureModuleTest {
 
         click(measure.requireView(), "完成")
         val result = opened<AreaResultFragment>()
-        assertEquals("2500.0mm²", result.requireArguments().getString("area"))
+        assertTrue(result.requireView().withText("2500.0mm²").isShown)
         assertTrue(File(result.requireArguments().getString("file_path")!!).exists())
     }
 

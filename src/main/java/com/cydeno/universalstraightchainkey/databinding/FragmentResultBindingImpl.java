@@ -22,17 +22,29 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public FragmentResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (com.anythink.nativead.api.ATNativeAdView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +52,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -74,7 +86,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     public void setPage(@Nullable com.cydeno.universalstraightchainkey.module.secondary.result.ResultFragment Page) {
         this.mPage = Page;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
@@ -83,7 +95,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     public void setViewModel(@Nullable com.cydeno.universalstraightchainkey.module.secondary.result.ResultViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -91,13 +103,56 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 2 are viewModel.resultTitle, resultText1 and resultText2; each marks its own bit.
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 2) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cydeno.universalstraightchainkey.module.secondary.result.ResultViewModel viewModel = mViewModel;
+        java.lang.String viewModelResultTitleGetValue = null;
+        java.lang.String viewModelResultText1GetValue = null;
+        java.lang.String viewModelResultText2GetValue = null;
+
+        if ((dirtyFlags & 0x37L) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
+                    // read viewModel.resultTitle
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelResultTitle = viewModel != null ? viewModel.getResultTitle() : null;
+                    updateLiveDataRegistration(0, viewModelResultTitle);
+                    viewModelResultTitleGetValue = viewModelResultTitle != null ? viewModelResultTitle.getValue() : null;
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+                    // read viewModel.resultText1
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelResultText1 = viewModel != null ? viewModel.getResultText1() : null;
+                    updateLiveDataRegistration(1, viewModelResultText1);
+                    viewModelResultText1GetValue = viewModelResultText1 != null ? viewModelResultText1.getValue() : null;
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                    // read viewModel.resultText2
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelResultText2 = viewModel != null ? viewModel.getResultText2() : null;
+                    updateLiveDataRegistration(2, viewModelResultText2);
+                    viewModelResultText2GetValue = viewModelResultText2 != null ? viewModelResultText2.getValue() : null;
+            }
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelResultTitleGetValue);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelResultText1GetValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelResultText2GetValue);
         }
     }
 

@@ -21,9 +21,11 @@ public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
 
     public FragmentAreaResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentAreaResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +33,8 @@ public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +86,25 @@ public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralveza.ceju.module.measure.area.result.AreaResultViewModel viewModel = mViewModel;
+        java.lang.String viewModelArea = null;
+        java.lang.String viewModelFilePath = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.area and viewModel.filePath
+                    viewModelArea = viewModel.getArea();
+                    viewModelFilePath = viewModel.getFilePath();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModelArea);
+            app.view.binding.BindingAdapters.bindImageSrc(this.mboundView2, viewModelFilePath, null, null);
         }
     }
 

@@ -20,15 +20,27 @@ public class FragmentDistanceResultBindingImpl extends FragmentDistanceResultBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public FragmentDistanceResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentDistanceResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +104,28 @@ public class FragmentDistanceResultBindingImpl extends FragmentDistanceResultBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralveza.ceju.module.measure.distance.result.DistanceResultViewModel viewModel = mViewModel;
+        java.lang.String distanceText = null;
+        java.lang.String heightText = null;
+        java.lang.String downAngleText = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.distance, viewModel.height and viewModel.downAngle
+                    distanceText = "距离：" + viewModel.getDistance() + "cm";
+                    heightText = "手机高度：" + viewModel.getHeight() + "cm";
+                    downAngleText = "俯角：" + viewModel.getDownAngle() + "°";
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, distanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, heightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, downAngleText);
         }
     }
 

@@ -22,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.tap
+import testing.withText
 
 /** J18-J24: the timed checks Home and the transfer page open, and the result page they end on. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +47,12 @@ class ChecksTest {
         return host.supportFragmentManager.fragments.single { it.javaClass.name == intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) }
     }
 
-    private fun fromHome(entry: HomePageFragment.() -> Unit): Fragment {
+    /** Taps Home's entry [label] and opens the page it starts. */
+    private fun fromHome(label: String): Fragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         while (shadowOf(main).nextStartedActivity != null) Unit
-        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().entry()
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().requireView().tap(label)
         return page(shadowOf(main).nextStartedActivity)
     }
 
@@ -73,15 +76,19 @@ class ChecksTest {
 
     @Test
     fun eachWifiCheckEndsOnItsResultWhichRecordsTheCheck() {
-        val checks = listOf<Pair<String, HomePageFragment.() -> Unit>>(
-            "wifi_crack" to { gotoWifiCrack() }, "wifi_diagnosis" to { gotoWifiDiagnosis() },
-            "wifi_safe" to { gotoWifiSafe() }, "wifi_info" to { gotoWifiInfo() },
-            "wifi_squatter" to { gotoWifiSquatter() }, "wifi_pay" to { gotoWifiPay() },
+        // record key, Home's entry, the result page's title
+        val checks = listOf(
+            Triple("wifi_crack", "防蹭网", "WiFi管家"), Triple("wifi_diagnosis", "网络诊断", "网络诊断"),
+            Triple("wifi_safe", "安全检测", "WiFi安全"), Triple("wifi_info", "WiFi测速", "网络测速"),
+            Triple("wifi_squatter", "蹭网检测", "防蹭网检测"), Triple("wifi_pay", "支付检测", "支付安全"),
         )
-        for ((key, entry) in checks) {
+        for ((key, entry, title) in checks) {
             val result = runToResult(fromHome(entry))
             assertTrue(key, lastTime(key) > 0)
-            assertTrue(key, result.mViewModel.resultTitle.value!!.isNotEmpty())
+            val page = result.requireView()
+            assertTrue(key, page.withText(title).isShown)
+            assertTrue(key, page.withText(result.mViewModel.resultText1.value!!).isShown)
+            assertTrue(key, page.withText(result.mViewModel.resultText2.value!!).isShown)
         }
     }
 
@@ -110,7 +117,7 @@ class ChecksTest {
 
     @Test
     fun dataWarningGameRedPacketAndVideoChecksRecordThemselves() {
-        val warning = fromHome { gotoFlowWarn() } as com.cydeno.universalstraightchainkey.module.secondary.flow.GbWarningFragment
+        val warning = fromHome("流量预警") as com.cydeno.universalstraightchainkey.module.secondary.flow.GbWarningFragment
         val shown = mutableListOf<String>()
         fun texts(v: View) {
             if (v is android.widget.TextView) shown += v.text.toString()
@@ -122,9 +129,9 @@ class ChecksTest {
         assertTrue(shown.toString(), "${figures.random1.value}.${figures.random3.value}GB" in shown)
         assertTrue(shown.toString(), "${figures.random2.value}.${figures.random4.value}GB" in shown)
         runUntilRecorded(warning, "flow_gb_warn")
-        runUntilRecorded(fromHome { gotoRedPacket() }, "red_packet")
-        runUntilRecorded(fromHome { gotoGameSpeed() }, "video_speed")
+        runUntilRecorded(fromHome("红包检测"), "red_packet")
+        runUntilRecorded(fromHome("游戏加速"), "video_speed")
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().remove("video_speed").commit()
-        runUntilRecorded(fromHome { gotoVideoSpeed() }, "video_speed")
+        runUntilRecorded(fromHome("视频加速"), "video_speed")
     }
 }

@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StandInServer
+import testing.tap
+import testing.withText
 
 /** J10-J13: the features Home opens first. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,12 +67,12 @@ class HomeFeaturesTest {
 
     private fun lastTime(key: String) = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getLong(key, 0)
 
-    /** Opens the page that Home's [entry] starts, as the system would. */
-    private inline fun <reified F : Fragment> openFromHome(entry: HomePageFragment.() -> Unit): F {
+    /** Taps Home's entry [label] and opens the page it starts, as the system would. */
+    private inline fun <reified F : Fragment> openFromHome(label: String): F {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         while (shadowOf(main).nextStartedActivity != null) Unit
-        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().entry()
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().requireView().tap(label)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(F::class.java.name, intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
@@ -94,11 +96,14 @@ class HomeFeaturesTest {
         app.appOss = AppOss(tmpSecretId = "stand-in-id", sessionToken = "stand-in-token", bucket = "example-bucket-0000000000")
         onWifi()
         MyApplication.wifiStatus.value = "net1"
-        val speed = openFromHome<SpeedFragment> { gotoWifiUp() }
+        val speed = openFromHome<SpeedFragment>("网络测速")
+        val page = speed.requireView()
 
-        speed.onClickSpeedDetection()
-        idleUntil(20) { speed.mViewModel.oBtText.value == "测速完成" }
+        page.tap("开始测速")
+        idleUntil(20) { runCatching { page.withText("测速完成") }.isSuccess }
 
+        assertTrue(page.withText("检测完成").isShown)
+        assertTrue(speed.mViewBinding.ssss.rotation >= -132.5f) // the pointer moved off the gauge's rest
         assertTrue(speed.mViewBinding.tvHomeDownloadSpeed.text.endsWith("/S"))
         assertTrue(speed.mViewBinding.tvHomeUploadSpeed.text.endsWith("/S"))
         assertTrue(lastTime("wifi_up") > 0)
@@ -107,13 +112,12 @@ class HomeFeaturesTest {
     @Test
     fun withoutWifiTheSpeedTestDoesNotStart() {
         MyApplication.wifiStatus.value = "未连接Wi-Fi"
-        val speed = openFromHome<SpeedFragment> { gotoWifiUp() }
+        val speed = openFromHome<SpeedFragment>("网络测速")
 
-        speed.onClickSpeedDetection()
-        idle()
+        speed.requireView().tap("开始测速")
 
         assertEquals("请先连接Wi-Fi", ShadowToast.getTextOfLatestToast())
-        assertEquals("开始测速", speed.mViewModel.oBtText.value)
+        assertTrue(speed.requireView().withText("开始测速").isShown)
     }
 
     @Test
@@ -124,7 +128,7 @@ class HomeFeaturesTest {
         )
         val telephony = app.getSystemService(android.telephony.TelephonyManager::class.java)
         shadowOf(telephony).setTelephonyManagerForSubscriptionId(1, telephony)
-        val state = openFromHome<WifiStateFragment> { gotoWifiState() }
+        val state = openFromHome<WifiStateFragment>("WiFi状态")
         assertEquals("中国移动", state.mViewModel.cardOperator1.value)
         assertEquals("未知", state.mViewModel.cardOperator2.value)
 
@@ -141,7 +145,7 @@ class HomeFeaturesTest {
     fun theDeviceCheckFillsTheBarAndRecordsItsTime() {
         org.robolectric.shadows.ShadowBuild.setBrand("TestBrand")
         org.robolectric.shadows.ShadowBuild.setHardware("testchip")
-        val device = openFromHome<DeviceFragment> { gotoDeviceInfo() }
+        val device = openFromHome<DeviceFragment>("设备信息")
         assertEquals("TestBrand", device.mViewBinding.deviceInfo1.text.toString())
         assertEquals("testchip", device.mViewBinding.deviceInfo2.text.toString())
 
@@ -157,7 +161,7 @@ class HomeFeaturesTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         while (shadowOf(main).nextStartedActivity != null) Unit
-        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().gotoClean()
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().requireView().tap("扬声器清理")
         val intent = shadowOf(main).nextStartedActivity
         val clean = Robolectric.buildActivity(com.cydeno.universalstraightchainkey.module.secondary.celan.DeashCleanActivity::class.java, intent).setup().get()
         idle()
