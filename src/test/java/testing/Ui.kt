@@ -25,21 +25,28 @@ fun idleUntil(seconds: Long = 10, done: () -> Boolean) {
     assertTrue(done())
 }
 
-/** The view under this one that shows [text], as a user finds it. */
+/** The view under this one that shows [text] (or, an image, says it), as a user finds it. */
 fun View.withText(text: String): View {
     fun find(v: View): View? = when {
-        v is TextView && v.text.toString() == text -> v
+        v is TextView && v.text.toString() == text || v.contentDescription?.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
     return find(this) ?: throw AssertionError("no view shows \"$text\"")
 }
 
-/** Taps the view under this one that shows [text], then runs the main looper: the tap goes to it or, as a touch does, to the nearest clickable view around it. */
+private val lastTaps = java.util.WeakHashMap<View, Long>()
+
+/**
+ * Taps the view under this one that shows [text], then runs the main looper: the tap goes to it or, as a touch does,
+ * to the nearest clickable view around it. Taps on one view lie further apart than the app's 500 ms click throttle.
+ */
 fun View.tap(text: String) {
     var target: View = withText(text)
     while (!target.isClickable && target.parent is View) target = target.parent as View
+    lastTaps[target]?.let { Thread.sleep((600 - (System.currentTimeMillis() - it)).coerceAtLeast(0)) }
     target.performClick()
+    lastTaps[target] = System.currentTimeMillis()
     idle()
 }
 

@@ -6,9 +6,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.TextView
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
 import com.cydeno.universalstraightchainkey.module.tools.ToolsFragment
 import com.ralveza.ceju.module.main.home.ToolFragment
@@ -39,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import testing.opened
 import testing.withText
+import testing.tap
 
 /** J30-J39: the measuring module's home and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,23 +50,13 @@ class MeasureModuleTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(root)!!.performClick()
-        idle()
-    }
-
     /** The Tools tab's entry into the measuring home. */
     private fun measuringHome(): ToolFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.mViewBinding.tabhost.currentTab = 1
         idle()
-        click(main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView(), "测量工具")
+        main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView().tap("测量工具")
         return opened()
     }
 
@@ -80,24 +69,24 @@ class MeasureModuleTest {
         shadowOf(cameras).addCamera("0", characteristics)
         val home = measuringHome()
 
-        click(home.requireView(), "手电筒")
+        home.requireView().tap("手电筒")
         val light = opened<FlashLightFragment>()
-        click(light.requireView(), "开关")
+        light.requireView().tap("开关")
         assertTrue(shadowOf(cameras).getTorchMode("0"))
-        click(light.requireView(), "开关")
+        light.requireView().tap("开关")
         assertTrue(!shadowOf(cameras).getTorchMode("0"))
     }
 
     @Test
     fun withoutAFlashTheFlashlightSaysItFailed() {
-        click(measuringHome().requireView(), "手电筒")
-        click(opened<FlashLightFragment>().requireView(), "开关")
+        measuringHome().requireView().tap("手电筒")
+        opened<FlashLightFragment>().requireView().tap("开关")
         assertEquals("打开手电筒失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun theAnglePointerReportsTheDraggedAngle() {
-        click(measuringHome().requireView(), "量角器")
+        measuringHome().requireView().tap("量角器")
         val angle = opened<AngleMeasureFragment>()
         val pointer = angle.mViewBinding.angleMeasurePointer
         pointer.layout(0, 0, 200, 100)
@@ -111,12 +100,12 @@ class MeasureModuleTest {
     @Test
     fun distanceGoesFromItsTutorialToTheMeasureAndItsResult() {
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putInt("height", 150).commit()
-        click(measuringHome().requireView(), "测距离")
-        click(opened<DistanceTurorialFragment>().requireView(), "开始测量")
+        measuringHome().requireView().tap("测距离")
+        opened<DistanceTurorialFragment>().requireView().tap("开始测量")
         val measure = opened<DistanceMeasureFragment>()
         measure.mViewModel.downAngle = 45
 
-        click(measure.requireView(), "测量")
+        measure.requireView().tap("测量")
         val result = opened<DistanceResultFragment>().requireView()
         assertTrue(result.withText("距离：150cm").isShown)
         assertTrue(result.withText("俯角：45°").isShown)
@@ -124,11 +113,11 @@ class MeasureModuleTest {
 
     @Test
     fun distanceWithNoPhoneHeightAsksForItFirst() {
-        click(measuringHome().requireView(), "测距离")
-        click(opened<DistanceTurorialFragment>().requireView(), "开始测量")
+        measuringHome().requireView().tap("测距离")
+        opened<DistanceTurorialFragment>().requireView().tap("开始测量")
         val measure = opened<DistanceMeasureFragment>()
 
-        click(measure.requireView(), "测量")
+        measure.requireView().tap("测量")
 
         assertTrue(measure.childFragmentManager.fragments.any { it is com.rainy.dialog.CommonBindDialog<*> })
     }
@@ -136,15 +125,13 @@ class MeasureModuleTest {
     @Test
     fun heightTakesTwoAimsAndShowsTheObjectHeight() {
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putInt("height", 150).commit()
-        click(measuringHome().requireView(), "测高度")
-        click(opened<HeightTutorialFragment>().requireView(), "开始测量")
+        measuringHome().requireView().tap("测高度")
+        opened<HeightTutorialFragment>().requireView().tap("开始测量")
         val measure = opened<HeightMeasureFragment>()
         measure.mViewModel.downAngle = 45
-        click(measure.requireView(), "测量")
+        measure.requireView().tap("测量")
         measure.mViewModel.upAngle = 45
-        // a second press within the button's 500 ms throttle window would be dropped
-        Thread.sleep(600)
-        click(measure.requireView(), "测量")
+        measure.requireView().tap("测量")
 
         val result = opened<HeightResultFragment>()
         assertEquals(300, result.requireArguments().getInt("object_height"))
@@ -152,9 +139,9 @@ class MeasureModuleTest {
 
     @Test
     fun areaTakesAPhotoMeasuresASquareAndShowsItsArea() {
-        click(measuringHome().requireView(), "测面积")
+        measuringHome().requireView().tap("测面积")
         val take = opened<AreaTakePhotoFragment>()
-        click(take.requireView(), "拍照")
+        take.requireView().tap("拍照")
         val measure = opened<AreaMeasureFragment>()
         assertTrue(File(measure.mViewModel.filePath!!).length() > 0)
         val view = measure.mViewBinding.areaMeasureView
@@ -170,7 +157,7 @@ class MeasureModuleTest {
         dialog.findViewById<View>(R.id.confirm).performClick()
         idle()
 
-        click(measure.requireView(), "完成")
+        measure.requireView().tap("完成")
         val result = opened<AreaResultFragment>()
         assertTrue(result.requireView().withText("2500.0mm²").isShown)
         assertTrue(File(result.requireArguments().getString("file_path")!!).exists())
@@ -179,7 +166,7 @@ class MeasureModuleTest {
     @Test
     fun screenLightsGoFullBright() {
         val home = measuringHome()
-        click(home.requireView(), "屏幕补光")
+        home.requireView().tap("屏幕补光")
         val lights = opened<ScreenLightsFragment>()
         assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL, lights.requireActivity().window.attributes.screenBrightness)
     }

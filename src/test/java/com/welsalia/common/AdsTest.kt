@@ -13,6 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.tap
 
 /** J44: interstitials are stand-ins that close at once, so the flow goes on exactly once. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +37,7 @@ class AdsTest {
         idle()
         while (shadowOf(main).nextStartedActivity != null) Unit
 
-        main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().onClickTool(0)
-        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView().tap("指南针")
 
         val opened = generateSequence { shadowOf(main).nextStartedActivity }.toList()
         assertEquals(listOf("com.ralveza.ceju.module.measure.compass.CompassFragment"), opened.map { it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) })

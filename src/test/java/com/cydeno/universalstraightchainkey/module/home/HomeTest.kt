@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.tap
 
 /** J6-J9: the Home tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,22 +115,21 @@ class HomeTest {
         val main = openMain()
         val home = home(main)
 
-        home.gotoMoreWifi()
+        home.requireView().tap("更多WiFi")
         val link = shadowOf(main).nextStartedActivity
         assertEquals(WifiLinkFragment::class.java.name, link.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, link).setup().get()
         idle()
         val linkPage = page.supportFragmentManager.fragments.filterIsInstance<WifiLinkFragment>().single()
-        linkPage.getPermission()
-        idle()
+        linkPage.requireView().tap("获取WiFi列表")
         assertEquals(4, linkPage.mViewBinding.rvWifiList.adapter!!.itemCount)
 
-        home.gotoTip()
+        home.requireView().tap("WiFi小知识")
         val tips = shadowOf(main).nextStartedActivity
         assertEquals(KnowledgeFragment::class.java.name, tips.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         val tipsPage = Robolectric.buildActivity(FragmentContainerActivity::class.java, tips).setup().get()
         idle()
-        tipsPage.supportFragmentManager.fragments.filterIsInstance<KnowledgeFragment>().single().onClickBack(tipsPage.window.decorView)
+        tipsPage.window.decorView.tap("返回")
         assertTrue(tipsPage.isFinishing)
     }
 

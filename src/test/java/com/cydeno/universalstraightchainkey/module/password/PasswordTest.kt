@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.tap
 
 /** J41: the password book of the Password tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +57,7 @@ class PasswordTest {
         page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
 
     private fun add(page: PasswordFragment, password: String) {
-        page.onClickAddOrDelete(page.requireView())
+        page.requireView().tap("添加 / 删除")
         shadowOf(Looper.getMainLooper()).idle()
         dialog(page).findViewById<EditText>(R.id.input).setText(password)
         dialog(page).findViewById<View>(R.id.confirm).performClick()
@@ -95,9 +96,9 @@ class PasswordTest {
         add(page, "drop-me")
         idleUntil { page.mViewBinding.recyclerView.adapter?.itemCount == 2 }
 
-        page.onClickEdit(page.requireView())
+        page.requireView().tap("编辑")
         row(page, 0).delete.performClick()
-        page.onClickAddOrDelete(page.requireView())
+        page.requireView().tap("添加 / 删除")
         shadowOf(Looper.getMainLooper()).idle()
         dialog(page).findViewById<View>(R.id.confirm).performClick()
         idleUntil { page.mViewModel.allPassword.value?.size == 1 }
@@ -108,9 +109,9 @@ class PasswordTest {
         add(page, "")
         idleUntil { page.mViewBinding.recyclerView.adapter?.itemCount == 2 }
         assertEquals("", page.mViewModel.allPassword.value!![0].password)
-        page.onClickEdit(page.requireView())
+        page.requireView().tap("编辑")
         row(page, 0).delete.performClick()
-        page.onClickAddOrDelete(page.requireView())
+        page.requireView().tap("添加 / 删除")
         shadowOf(Looper.getMainLooper()).idle()
         dialog(page).findViewById<View>(R.id.confirm).performClick()
         idleUntil { page.mViewModel.allPassword.value?.size == 1 }

@@ -60,12 +60,15 @@ class ChecksTest {
     private fun runToResult(check: Fragment): ResultFragment {
         val viewModel = check.javaClass.getMethod("getMViewModel").invoke(check)
         val first = viewModel.javaClass.getMethod("getOValue1").invoke(viewModel) as MutableLiveData<*>
-        val start = check.javaClass.methods.firstOrNull { it.name == "onClickStart" }
+        // the bar the user taps to go on, where the check has one
+        fun bar(v: View): View? = if (v is android.widget.ProgressBar && v.hasOnClickListeners()) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { bar(g.getChildAt(it)) } }
+        val start = bar(check.requireView())
         val end = System.currentTimeMillis() + 20_000
         var next: Intent? = null
         while (next == null && System.currentTimeMillis() < end) {
             tick()
-            if (start != null && first.value == 100) start.invoke(check, check.requireView())
+            if (start != null && first.value == 100) start.performClick()
             // other requests (the Home tab's permission prompt) are not the result page
             next = shadowOf(check.requireActivity()).nextStartedActivity
                 ?.takeIf { it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) == ResultFragment::class.java.name }
@@ -101,7 +104,7 @@ class ChecksTest {
         assertEquals(3, transfer.mViewModel.moduleTextNum.value)
         assertEquals(true, transfer.mViewModel.oWifiCrackStatus.value)
 
-        transfer.onClickRepair(2)
+        transfer.requireView().tap("信号增强")
         assertEquals(2, transfer.mViewModel.showStroke.value)
         runToResult(page(shadowOf(transfer.requireActivity()).nextStartedActivity))
         assertTrue(lastTime("wifi_up") > 0)

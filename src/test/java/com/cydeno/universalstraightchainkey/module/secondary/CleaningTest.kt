@@ -66,13 +66,12 @@ class CleaningTest {
 
     private fun lastTime(key: String) = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getLong(key, 0)
 
-    /** Runs [entry] on Home and returns what it started. */
-    private fun fromHome(entry: HomePageFragment.() -> Unit): Intent {
+    /** Taps Home's entry [label] and returns what it started. */
+    private fun fromHome(label: String): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         while (shadowOf(main).nextStartedActivity != null) Unit
-        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().entry()
-        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().requireView().tap(label)
         return shadowOf(main).nextStartedActivity
     }
 
@@ -80,13 +79,13 @@ class CleaningTest {
     fun packageCleanListsDownloadsDeletesTheChosenAndMovesOnToJunkClean() {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val downloads = Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
-        val intent = fromHome { gotoPackage() }
+        val intent = fromHome("安装包清理")
         assertEquals(BigFileCleanActivity::class.java.name, intent.component!!.className)
 
         val clean = Robolectric.buildActivity(BigFileCleanActivity::class.java, intent).setup().get()
         idleUntil(5) { clean.mViewModel.downloadFileList.value?.size == 2 }
-        clean.clickSelect()
-        clean.clickDel()
+        clean.window.decorView.tap("全选")
+        clean.window.decorView.tap("删除")
         idleUntil(5) { clean.mViewModel.status.value == 4 }
 
         assertEquals(listOf("a.apk", "b.apk"), downloads.deleted)
@@ -114,8 +113,7 @@ class CleaningTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().gotoPackage()
-        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().requireView().tap("安装包清理")
         val request = shadowOf(main).lastRequestedPermission!!
         assertEquals(listOf(storage), request.requestedPermissions.toList())
 
@@ -142,7 +140,7 @@ class CleaningTest {
         val clean = Robolectric.buildActivity(BigFileCleanActivity::class.java).setup().get()
         idle()
 
-        clean.clickDel()
+        clean.window.decorView.tap("删除")
 
         assertEquals("您还未选择文件", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(0, lastTime("install_package"))
@@ -154,7 +152,7 @@ class CleaningTest {
         idleUntil(20) { junk.mViewModel.status.value == 2 }
         assertTrue(junk.mViewModel.cleanNumber.value!! in 800..1999)
 
-        junk.clickStart()
+        junk.window.decorView.tap("开始清理")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(4, junk.mViewModel.status.value)
     }
@@ -169,7 +167,7 @@ class CleaningTest {
     @Test
     fun powerOptimiseTicksEveryAppThenOpensTheTrafficCheck() {
         com.welsalia.common.util.CommonUtils.configs["show_flag"] = "true" // as the maker's settings give it
-        val intent = fromHome { gotoPowerConsume() }
+        val intent = fromHome("耗电优化")
         val power = Robolectric.buildActivity(PowerOptimizeActivity::class.java, intent).setup().get()
         idleUntil(30) { power.mViewModel.status.value == 3 }
         assertTrue(lastTime("power_consume") > 0)

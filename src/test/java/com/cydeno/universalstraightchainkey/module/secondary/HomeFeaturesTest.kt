@@ -137,7 +137,7 @@ class HomeFeaturesTest {
         assertEquals(4, state.mViewModel.oPageStatus.value)
         assertEquals(100, state.mViewModel.oValue3.value)
         assertTrue(lastTime("wifi_state") > 0)
-        state.changePage(2)
+        state.requireView().tap("SIM卡2")
         assertEquals(2, state.mViewModel.resultPage.value)
     }
 
@@ -166,7 +166,7 @@ class HomeFeaturesTest {
         val clean = Robolectric.buildActivity(com.cydeno.universalstraightchainkey.module.secondary.celan.DeashCleanActivity::class.java, intent).setup().get()
         idle()
 
-        clean.clickStart()
+        clean.window.decorView.tap("开始清理")
         idle()
         val vibrator = shadowOf(app.getSystemService(android.os.Vibrator::class.java))
         assertTrue(vibrator.isVibrating)

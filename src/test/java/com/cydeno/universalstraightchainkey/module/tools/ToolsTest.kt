@@ -6,8 +6,6 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
 import com.ralveza.ceju.common.AudioRecorder
@@ -34,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.SensorEventBuilder
+import testing.tap
 
 /** J25-J29: the Tools tab and its four measuring tools. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,16 +56,6 @@ class ToolsTest {
         // the Home tab asked for its permissions first; forget that
         while (shadowOf(main).nextStartedActivity != null) Unit
         return main to main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single()
-    }
-
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(root)!!.performClick()
-        idle()
     }
 
     /** Opens the page the activity started, as the system would. */
@@ -97,7 +86,7 @@ class ToolsTest {
         val accelerometer = sensor(Sensor.TYPE_ACCELEROMETER)
         val magnetometer = sensor(Sensor.TYPE_MAGNETIC_FIELD)
         val (main, tools) = tools()
-        click(tools.requireView(), "指南针")
+        tools.requireView().tap("指南针")
         val compass = open<CompassFragment>(shadowOf(main).nextStartedActivity)
 
         // Flat, with the field pointing north: heading 0
@@ -115,12 +104,12 @@ class ToolsTest {
         val light = sensor(Sensor.TYPE_LIGHT)
         val (main, tools) = tools()
 
-        click(tools.requireView(), "水平仪")
+        tools.requireView().tap("水平仪")
         val level = open<LevelMeasureFragment>(shadowOf(main).nextStartedActivity)
         send(accelerometer, 0f, 0f, 9.8f)
         assertEquals(0, (level.mViewModel as LevelMeasureViewModel).xDegrees.value)
 
-        click(tools.requireView(), "光照计")
+        tools.requireView().tap("光照计")
         val meter = open<LightSensorFragment>(shadowOf(main).nextStartedActivity)
         send(light, 240f)
         assertEquals("240.0", (meter.mViewModel as LightSensorViewModel).lightLevel.value)
@@ -129,8 +118,8 @@ class ToolsTest {
     @Test
     fun theDecibelMeterAsksFirstAndRefusalOnlyToasts() {
         val (main, tools) = tools()
-        click(tools.requireView(), "分贝仪")
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "取消")
+        tools.requireView().tap("分贝仪")
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("取消")
 
         assertEquals("未获取到权限", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).nextStartedActivity)
@@ -142,8 +131,8 @@ class ToolsTest {
         val readings = ArrayDeque(listOf(10, 100, 1000))
         AudioRecorder.amplitudeSource = { readings.removeFirstOrNull() ?: 1000 }
         val (main, tools) = tools()
-        click(tools.requireView(), "分贝仪")
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        tools.requireView().tap("分贝仪")
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("确定")
         val decibel = open<DecibelMeasureFragment>(shadowOf(main).nextStartedActivity)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AudioRecorder.INTERVAL_MS * 3))
