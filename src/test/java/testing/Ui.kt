@@ -61,3 +61,18 @@ inline fun <reified F : Fragment> opened(): F {
     idle()
     return host.supportFragmentManager.fragments.filterIsInstance<F>().single()
 }
+
+/** The loopback stand-in server for one test, with the app pointed at it (the setting app.stub.server). */
+class StandInServerRule : org.junit.rules.ExternalResource() {
+    val server: stubserver.StandInServer = stubserver.StandInServer()
+
+    override fun before() {
+        server.start()
+        System.setProperty(app.util.StubServer.PROPERTY, server.url)
+    }
+
+    override fun after() {
+        System.clearProperty(app.util.StubServer.PROPERTY)
+        server.stop()
+    }
+}

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.util.StubServer
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
 import com.cydeno.universalstraightchainkey.module.splash.SplashActivity
 import com.cydeno.universalstraightchainkey.module.home.HomePageFragment
@@ -32,31 +31,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubserver.StandInServer
 import testing.idle
 import testing.idleUntil
 import testing.opened
 import testing.tap
 import testing.withText
+import org.junit.Rule
+import testing.StandInServerRule
 
 /** J1-J4: MyApplication and the launcher SplashActivity, as a user starts the app. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    private val server = StandInServer().start()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty(StubServer.PROPERTY, server.url)
-    }
+    @get:Rule
+    val stub = StandInServerRule()
+    private val server get() = stub.server
 
     @After
     fun tearDown() {
         stopKoin()
         AhzyUserHelper.storeAdvertisingPlugin = null
         CommonUtils.configs.clear()
-        System.clearProperty(StubServer.PROPERTY)
-        server.stop()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication

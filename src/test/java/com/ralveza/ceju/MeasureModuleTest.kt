@@ -3,7 +3,6 @@ package com.ralveza.ceju
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
@@ -23,7 +22,6 @@ import com.ralveza.ceju.module.measure.height.result.HeightResultFragment
 import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment
 import com.ralveza.ceju.module.screen.ScreenLightsFragment
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +36,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import testing.opened
 import testing.withText
 import testing.tap
+import testing.idle
 
 /** J30-J39: the measuring module's home and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +46,6 @@ class MeasureModuleTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The Tools tab's entry into the measuring home. */
     private fun measuringHome(): ToolFragment {

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.tap
+import testing.idle
 
 /** J44: interstitials are stand-ins that close at once, so the flow goes on exactly once. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +25,6 @@ class AdsTest {
         stopKoin()
         CommonUtils.configs.clear()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 

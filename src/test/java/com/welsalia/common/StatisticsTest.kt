@@ -1,48 +1,32 @@
 package com.welsalia.common
 
-import android.os.Looper
-import app.util.StubServer
 import com.welsalia.common.util.logStatistics
 import com.welsalia.retry.db.RetryDatabase
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StandInServer
+import org.junit.Rule
+import testing.StandInServerRule
+import testing.idleUntil
 
 /** J45: statistics uploads and their retry queue. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
 
-    private val server = StandInServer().start()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty(StubServer.PROPERTY, server.url)
-    }
+    @get:Rule
+    val stub = StandInServerRule()
+    private val server get() = stub.server
 
     @After
     fun tearDown() {
         stopKoin()
-        System.clearProperty(StubServer.PROPERTY)
-        server.stop()
     }
 
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun aFailedUploadWaitsAndGoesFirstNextTime() {

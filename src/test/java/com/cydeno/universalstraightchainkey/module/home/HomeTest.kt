@@ -5,7 +5,6 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
-import android.os.Looper
 import android.provider.Settings
 import androidx.databinding.ViewDataBinding
 import com.cydeno.universalstraightchainkey.databinding.ItemWifiBinding
@@ -27,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.tap
+import testing.idle
 
 /** J6-J9: the Home tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +36,6 @@ class HomeTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 

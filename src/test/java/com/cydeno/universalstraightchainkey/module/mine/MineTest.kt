@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.util.StubServer
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -16,7 +15,6 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,28 +23,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StandInServer
 import testing.idle
 import testing.idleUntil
 import testing.tap
+import org.junit.Rule
+import testing.StandInServerRule
 
 /** J42 and J40: the Mine tab, the maker's pages it opens and the web page. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
-    private val server = StandInServer().start()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty(StubServer.PROPERTY, server.url)
-    }
+    @get:Rule
+    val stub = StandInServerRule()
+    private val server get() = stub.server
 
     @After
     fun tearDown() {
         stopKoin()
         app.session.UserSession.currentUser = null
-        System.clearProperty(StubServer.PROPERTY)
-        server.stop()
     }
 
     private lateinit var main: MainActivity

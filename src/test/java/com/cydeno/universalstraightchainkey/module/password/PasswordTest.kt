@@ -11,7 +11,6 @@ import com.cydeno.universalstraightchainkey.R
 import com.cydeno.universalstraightchainkey.databinding.ItemPasswordBinding
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.tap
+import testing.idleUntil
 
 /** J41: the password book of the Password tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +34,6 @@ class PasswordTest {
         // the database object outlives the test's app: empty it for the next test
         kotlin.concurrent.thread { com.cydeno.universalstraightchainkey.data.bean.database.RoomManager.getInstance().clearAllTables() }.join()
         stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     private fun passwordTab(): PasswordFragment {

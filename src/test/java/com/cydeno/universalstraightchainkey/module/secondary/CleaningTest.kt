@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.tap
 import testing.withText
+import testing.idle
+import testing.idleUntil
 
 /** The media store's Downloads table with two files; deletes are noted by name. */
 class Downloads : android.content.ContentProvider() {
@@ -51,17 +53,6 @@ class CleaningTest {
     fun tearDown() {
         stopKoin()
         com.welsalia.common.util.CommonUtils.configs.clear()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun idleUntil(seconds: Long, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     private fun lastTime(key: String) = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getLong(key, 0)

@@ -8,7 +8,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import app.util.StubServer
 import com.cydeno.universalstraightchainkey.MyApplication
 import com.cydeno.universalstraightchainkey.data.bean.AppOss
 import com.cydeno.universalstraightchainkey.module.home.HomePageFragment
@@ -21,7 +20,6 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -30,39 +28,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StandInServer
 import testing.tap
 import testing.withText
+import org.junit.Rule
+import testing.StandInServerRule
+import testing.idle
+import testing.idleUntil
 
 /** J10-J13: the features Home opens first. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeaturesTest {
 
-    private val server = StandInServer().start()
+    @get:Rule
+    val stub = StandInServerRule()
 
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty(StubServer.PROPERTY, server.url)
-    }
 
     @After
     fun tearDown() {
         stopKoin()
-        System.clearProperty(StubServer.PROPERTY)
-        server.stop()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun idleUntil(seconds: Long, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 
     private fun lastTime(key: String) = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getLong(key, 0)

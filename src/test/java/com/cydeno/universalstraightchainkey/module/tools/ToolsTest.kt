@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.SensorEventBuilder
 import testing.tap
+import testing.idle
 
 /** J25-J29: the Tools tab and its four measuring tools. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +46,6 @@ class ToolsTest {
         stopKoin()
         AudioRecorder.amplitudeSource = { it.maxAmplitude }
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun tools(): Pair<MainActivity, ToolsFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
