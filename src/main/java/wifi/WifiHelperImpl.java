@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * The WifiHelper over the system WifiManager: scan results arrive with the system's
  * SCAN_RESULTS_AVAILABLE broadcast; the last results the system holds are reported at once
- * when a scan starts.
+ * when a listener is set and when a scan starts.
  */
 public class WifiHelperImpl extends BaseWifiManager {
     private final Context context;
@@ -89,8 +89,9 @@ public class WifiHelperImpl extends BaseWifiManager {
         stopListening();
     }
 
+    @Override
     @SuppressWarnings({"deprecation", "MissingPermission"})
-    private void publish() {
+    protected void publish() {
         List<ScanResult> scan = wifiManager.getScanResults();
         if (scan == null || scan.isEmpty()) {
             return;

@@ -76,3 +76,26 @@ class StandInServerRule : org.junit.rules.ExternalResource() {
         server.stop()
     }
 }
+
+/**
+ * Wi-Fi on and location held, with GPS on: the system holds the scan of networks net1..net[count], and the phone is
+ * connected to net[connected] (0: to none).
+ */
+fun wifiWithNetworks(count: Int, connected: Int = 0) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.CHANGE_WIFI_STATE)
+    val wifi = app.getSystemService(android.net.wifi.WifiManager::class.java)
+    @Suppress("DEPRECATION")
+    wifi.isWifiEnabled = true
+    shadowOf(wifi).setScanResults((1..count).map { networkScan(it) })
+    shadowOf(wifi).setConnectionInfo(org.robolectric.shadows.ShadowWifiInfo.newInstance().also { shadowOf(it).setBSSID(if (connected > 0) networkScan(connected).BSSID else null) })
+    shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+}
+
+fun networkScan(number: Int) = android.net.wifi.ScanResult().apply {
+    SSID = "net$number"
+    BSSID = "00:11:22:33:44:0$number"
+    capabilities = "[WPA2-PSK-CCMP][ESS]"
+    level = -40 - number
+    frequency = 2412
+}

@@ -2,16 +2,11 @@ package com.cydeno.universalstraightchainkey.module.home
 
 import android.Manifest
 import android.content.Context
-import android.location.LocationManager
-import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.provider.Settings
-import androidx.databinding.ViewDataBinding
-import com.cydeno.universalstraightchainkey.databinding.ItemWifiBinding
 import com.cydeno.universalstraightchainkey.module.knowledge.KnowledgeFragment
 import com.cydeno.universalstraightchainkey.module.link.WifiLinkFragment
 import com.cydeno.universalstraightchainkey.module.main.MainActivity
-import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.util.FragmentContainerActivity
 import java.util.Date
 import org.junit.After
@@ -27,6 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.tap
 import testing.idle
+import testing.wifiWithNetworks
+import testing.withText
+import com.cydeno.universalstraightchainkey.MyApplication
 
 /** J6-J9: the Home tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,47 +39,47 @@ class HomeTest {
 
     private fun home(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
 
-    private fun network(ssid: String, level: Int) = ScanResult().apply {
-        SSID = ssid
-        BSSID = "00:11:22:33:44:0$level"
-        capabilities = "[WPA2-PSK-CCMP][ESS]"
-        this.level = -40 - level
-        frequency = 2412
-    }
-
-    private fun wifiOnWithNetworks(count: Int) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
-        val wifi = app.getSystemService(WifiManager::class.java)
-        @Suppress("DEPRECATION")
-        wifi.isWifiEnabled = true
-        shadowOf(wifi).setScanResults((1..count).map { network("net$it", it) })
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    /** Answers the app's open permission request on [main]: [granted] or refused. */
+    private fun answerPermissions(main: MainActivity, granted: Boolean) {
+        val request = shadowOf(main).lastRequestedPermission!!
+        val answer = if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+        main.activityResultRegistry.dispatchResult(request.requestCode, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, request.requestedPermissions)
+            .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, IntArray(request.requestedPermissions.size) { answer }))
+        idle()
     }
 
     @Test
-    fun grantingThePermissionScansAndShowsTheFirstThreeNetworksWhoseButtonOpensTheWifiSettings() {
-        wifiOnWithNetworks(5)
-        val wifi = app.getSystemService(WifiManager::class.java)
-        shadowOf(wifi).setConnectionInfo(org.robolectric.shadows.ShadowWifiInfo.newInstance().also { shadowOf(it).setBSSID("00:11:22:33:44:02") })
+    fun withLocationHeldHomeListsTheFirstThreeNetworksAtStartAndTheirButtonOpensTheWifiSettings() {
+        wifiWithNetworks(5, connected = 2)
         val main = openMain()
         val home = home(main)
 
-        home.getPermission()
-        idle()
-
-        val list = home.mViewBinding.rvWifiList
-        assertEquals(3, list.adapter!!.itemCount)
-        assertEquals("net2", com.cydeno.universalstraightchainkey.MyApplication.wifiStatus.value)
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<BaseViewHolder<ViewDataBinding>>
-        val row = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }
-        (row.binding as ItemWifiBinding).linkBtn.performClick()
+        assertEquals(3, home.mViewBinding.rvWifiList.adapter!!.itemCount)
+        assertTrue(home.requireView().withText("net3").isShown)
+        assertEquals("net2", MyApplication.wifiStatus.value)
+        home.requireView().tap("已连接")
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
 
     @Test
+    fun onAFirstStartTheNetworksArriveWithTheSystemsNextScanOnceLocationIsAllowed() {
+        val main = openMain()
+        val home = home(main)
+        assertEquals(null, home.mViewBinding.rvWifiList.adapter)
+
+        wifiWithNetworks(4, connected = 1)
+        answerPermissions(main, granted = true)
+        app.sendBroadcast(android.content.Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        idle()
+
+        assertEquals(3, home.mViewBinding.rvWifiList.adapter!!.itemCount)
+        assertEquals("net1", MyApplication.wifiStatus.value)
+    }
+
+    @Test
     fun withWifiOffTheScanAsksToTurnItOnInstead() {
-        wifiOnWithNetworks(2)
+        wifiWithNetworks(0)
         @Suppress("DEPRECATION")
         app.getSystemService(WifiManager::class.java).isWifiEnabled = false
         val main = openMain()
@@ -109,7 +107,7 @@ class HomeTest {
 
     @Test
     fun moreWifiAndTipsOpenTheirPages() {
-        wifiOnWithNetworks(4)
+        wifiWithNetworks(4)
         val main = openMain()
         val home = home(main)
 
@@ -137,12 +135,7 @@ class HomeTest {
         // refused once, not for good
         wifiPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
         val main = openMain()
-        val request = shadowOf(main).lastRequestedPermission!!
-
-        main.activityResultRegistry.dispatchResult(request.requestCode, android.app.Activity.RESULT_OK, android.content.Intent()
-            .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, request.requestedPermissions)
-            .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED }))
-        idle()
+        answerPermissions(main, granted = false)
 
         val home = home(main)
         assertEquals("未获得权限,无法继续", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())

@@ -34,6 +34,7 @@ import org.junit.Rule
 import testing.StandInServerRule
 import testing.idle
 import testing.idleUntil
+import testing.wifiWithNetworks
 
 /** J10-J13: the features Home opens first. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +80,7 @@ class HomeFeaturesTest {
     fun theSpeedTestDownloadsThenUploadsAndRecordsItsTime() {
         app.appOss = AppOss(tmpSecretId = "stand-in-id", sessionToken = "stand-in-token", bucket = "example-bucket-0000000000")
         onWifi()
-        MyApplication.wifiStatus.value = "net1"
+        wifiWithNetworks(3, connected = 1)
         val speed = openFromHome<SpeedFragment>("网络测速")
         val page = speed.requireView()
 
@@ -105,7 +106,8 @@ class HomeFeaturesTest {
     }
 
     @Test
-    fun theWifiStateCheckRunsItsThreeStagesAndRecordsItsTime() {
+    fun theWifiStateCheckRunsItsThreeStagesRecordsItsTimeAndShowsTheConnectedNetwork() {
+        wifiWithNetworks(3, connected = 2)
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
         shadowOf(app.getSystemService(android.telephony.SubscriptionManager::class.java)).setActiveSubscriptionInfos(
             org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setCarrierName("中国移动").buildSubscriptionInfo()
@@ -123,6 +125,8 @@ class HomeFeaturesTest {
         assertTrue(lastTime("wifi_state") > 0)
         state.requireView().tap("SIM卡2")
         assertEquals(2, state.mViewModel.resultPage.value)
+        state.requireView().tap("WiFi")
+        assertTrue(state.requireView().withText("net2").isShown)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
+import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
@@ -51,6 +52,12 @@ class WifiStateFragment : MYBaseFragment<FragmentWifiStateBinding, WifiStateView
             }
         }
         readSimCards()
+        // A non-empty list with Wi-Fi on shows that the location permission is held.
+        mViewModel.iWifiManager?.setOnWifiChangeListener { list ->
+            if (list.isNotEmpty() && mViewModel.mWifiManager?.wifiState == WifiManager.WIFI_STATE_ENABLED) {
+                mViewModel.oPermissionStatus.value = true
+            }
+        }
         mTimer.schedule(object : TimerTask() {
             override fun run() {
                 mViewModel.launch { step() }
@@ -136,5 +143,6 @@ class WifiStateFragment : MYBaseFragment<FragmentWifiStateBinding, WifiStateView
     override fun onDestroy() {
         super.onDestroy()
         mTimer.cancel()
+        mViewModel.iWifiManager?.release()
     }
 }
