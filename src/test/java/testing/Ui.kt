@@ -35,6 +35,24 @@ fun View.withText(text: String): View {
     return find(this) ?: throw AssertionError("no view shows \"$text\"")
 }
 
+/** True when a view under this one shows [text] on the screen. */
+fun View.shows(text: String): Boolean = when {
+    this is TextView && this.text.toString() == text -> isShown
+    this is ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
+    else -> false
+}
+
+/** Touches the screen at the middle of the view that shows [text], as a finger does: the touch goes to the view there that takes it. */
+fun View.touch(text: String) {
+    val view = withText(text)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    idle()
+}
+
 private val lastTaps = java.util.WeakHashMap<View, Long>()
 
 /**

@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.tap
+import testing.shows
+import testing.touch
+import testing.idle
 import testing.withText
 
 /** J18-J24: the timed checks Home and the transfer page open, and the result page they end on. */
@@ -60,15 +63,12 @@ class ChecksTest {
     private fun runToResult(check: Fragment): ResultFragment {
         val viewModel = check.javaClass.getMethod("getMViewModel").invoke(check)
         val first = viewModel.javaClass.getMethod("getOValue1").invoke(viewModel) as MutableLiveData<*>
-        // the bar the user taps to go on, where the check has one
-        fun bar(v: View): View? = if (v is android.widget.ProgressBar && v.hasOnClickListeners()) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { bar(g.getChildAt(it)) } }
-        val start = bar(check.requireView())
         val end = System.currentTimeMillis() + 20_000
         var next: Intent? = null
         while (next == null && System.currentTimeMillis() < end) {
             tick()
-            if (start != null && first.value == 100) start.performClick()
+            // the word on the start bar, where the check has one
+            if (first.value == 100 && check.requireView().shows("立即处理")) check.requireView().touch("立即处理")
             // other requests (the Home tab's permission prompt) are not the result page
             next = shadowOf(check.requireActivity()).nextStartedActivity
                 ?.takeIf { it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) == ResultFragment::class.java.name }
@@ -133,8 +133,18 @@ class ChecksTest {
         assertTrue(shown.toString(), "${figures.random2.value}.${figures.random4.value}GB" in shown)
         runUntilRecorded(warning, "flow_gb_warn")
         runUntilRecorded(fromHome("红包检测"), "red_packet")
-        runUntilRecorded(fromHome("游戏加速"), "video_speed")
+        val game = fromHome("游戏加速") as com.cydeno.universalstraightchainkey.module.secondary.game.GameSpeedFragment
+        assertTrue(!game.requireView().shows("再测一次"))
+        runUntilRecorded(game, "video_speed")
+        idle()
+        assertTrue(game.requireView().shows("再测一次"))
+        assertTrue(game.requireView().shows(game.mViewModel.random4))
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().remove("video_speed").commit()
-        runUntilRecorded(fromHome("视频加速"), "video_speed")
+        val video = fromHome("视频加速") as com.cydeno.universalstraightchainkey.module.secondary.video.VideoSpeedFragment
+        runUntilRecorded(video, "video_speed")
+        idle()
+        assertTrue(video.requireView().shows("再测一次"))
+        assertTrue(video.requireView().shows(listOf("720p", "1080p", "4K")[video.mViewModel.randomPage - 1]))
+        assertTrue(!video.mViewBinding.title.isShown)
     }
 }

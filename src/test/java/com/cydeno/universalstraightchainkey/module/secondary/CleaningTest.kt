@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.tap
+import testing.shows
 import testing.withText
 import testing.idle
 import testing.idleUntil
@@ -167,5 +168,7 @@ class CleaningTest {
         val traffic = Robolectric.buildActivity(TrafficActivity::class.java, shadowOf(power).nextStartedActivity).setup().get()
         idleUntil(10) { traffic.mViewModel.status.value == 2 }
         assertTrue(traffic.mViewModel.cleanNumber.value!! in 10..29)
+        assertTrue(traffic.window.decorView.shows(traffic.mViewModel.cleanNumber.value.toString()))
+        assertTrue(!traffic.window.decorView.shows("100"))
     }
 }
