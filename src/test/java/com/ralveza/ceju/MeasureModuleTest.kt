@@ -72,6 +72,8 @@ class MeasureModuleTest {
         assertTrue(shadowOf(cameras).getTorchMode("0"))
         light.requireView().tap("开关")
         assertTrue(!shadowOf(cameras).getTorchMode("0"))
+        light.requireView().tap("返回")
+        assertTrue(light.requireActivity().isFinishing)
     }
 
     @Test

@@ -100,6 +100,7 @@ public class FragmentFlashLightBindingImpl extends FragmentFlashLightBinding {
             mDirtyFlags = 0;
         }
         toggle.setOnClickListener(mPage == null ? null : v -> mPage.toggleFlashlight(v));
+        back.setOnClickListener(mPage == null ? null : v -> mPage.onToolbarBackPress());
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

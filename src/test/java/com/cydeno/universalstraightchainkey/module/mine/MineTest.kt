@@ -88,6 +88,7 @@ class MineTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun feedbackReachesTheServerAndThePolicyListOpensTheWebPage() {
         val mine = mineTab()
 
@@ -108,6 +109,14 @@ class MineTest {
         val web = shadowOf(host).nextStartedActivity
         assertEquals(WebPageFragment::class.java.name, web.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         assertTrue(web.getStringExtra("url")!!.endsWith("/policy/privacy.html"))
+        // its top bar draws the title in a colour that shows on the bar
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, web).setup().get()
+        idle()
+        val bar = page.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single().mToolBar!!
+        val title = bar.titleView!!
+        val drawn = android.graphics.Bitmap.createBitmap(title.width, title.height, android.graphics.Bitmap.Config.ARGB_8888).also { title.draw(android.graphics.Canvas(it)) }
+        val ink = (0 until drawn.width).flatMap { x -> (0 until drawn.height).map { y -> drawn.getPixel(x, y) } }.filter { android.graphics.Color.alpha(it) == 255 }
+        assertTrue(title.isShown && ink.isNotEmpty() && ink.none { it == (bar.background as android.graphics.drawable.ColorDrawable).color })
     }
 
     @Test
