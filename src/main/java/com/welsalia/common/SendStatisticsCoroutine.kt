@@ -9,17 +9,22 @@ import com.welsalia.statistics.db.entity.StatisticsEntity
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.koin.java.KoinJavaComponent
 
 /**
  * Uploads statistics events to the maker's host. An upload that fails waits in the retry queue
- * (a week at most) and goes first the next time, before the new events.
+ * (a week at most) and goes first the next time, before the new events. One run at a time reads
+ * and empties the queue, so each waiting row is sent once.
  */
 class SendStatisticsCoroutine(private val list: List<StatisticsEntity>, private val app: AhzyApplication) {
 
     private val gson = Gson()
 
-    suspend operator fun invoke() {
+    suspend operator fun invoke() = running.withLock { send() }
+
+    private suspend fun send() {
         val dao = RetryDatabase.get(app).retryDao()
         call { dao.deleteExpired(System.currentTimeMillis(), it) }
         @Suppress("UNCHECKED_CAST")
@@ -57,5 +62,7 @@ class SendStatisticsCoroutine(private val list: List<StatisticsEntity>, private 
 
     companion object {
         const val KEEP_MILLIS = 7 * 24 * 60 * 60 * 1000L
+
+        private val running = Mutex()
     }
 }

@@ -3,6 +3,8 @@ package com.welsalia.common
 import com.welsalia.common.util.logStatistics
 import com.welsalia.retry.db.RetryDatabase
 import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,13 @@ class StatisticsTest {
         stopKoin()
     }
 
+    /** An upload still going from an earlier test ends before this one starts: runs go one at a time, in turn. */
+    @Before
+    fun settle() {
+        logStatistics("debug", "settle")
+        idleUntil { server.statistics.any { "settle" in it } }
+    }
+
 
     @Test
     fun aFailedUploadWaitsAndGoesFirstNextTime() {
@@ -42,6 +51,28 @@ class StatisticsTest {
         // uploads queued earlier (by this or an earlier start) go before the new one
         val first = server.statistics.indexOfFirst { "first" in it }
         assertTrue(first in 0 until server.statistics.indexOfFirst { "second" in it })
+    }
+
+    @Test
+    fun twoEventsAtOnceSendEachWaitingUploadOnceAndFirstInOrder() {
+        val dao = RetryDatabase.get(RuntimeEnvironment.getApplication()).retryDao()
+        kotlin.concurrent.thread {
+            kotlinx.coroutines.runBlocking {
+                for (name in listOf("waiting-1", "waiting-2")) {
+                    dao.insert(com.welsalia.retry.db.entity.RetryEntity(expireTime = System.currentTimeMillis() + 60_000, payload = """[{"name":"log","action":"debug","extra":"$name"}]"""))
+                }
+            }
+        }.join()
+
+        logStatistics("debug", "new-1")
+        logStatistics("debug", "new-2")
+        idleUntil { server.statistics.any { "new-1" in it } && server.statistics.any { "new-2" in it } }
+
+        val sent = server.statistics.toList()
+        assertEquals(1, sent.count { "waiting-1" in it })
+        assertEquals(1, sent.count { "waiting-2" in it })
+        assertTrue(sent.indexOfFirst { "waiting-1" in it } < sent.indexOfFirst { "waiting-2" in it })
+        assertTrue(sent.indexOfFirst { "waiting-2" in it } < sent.indexOfFirst { "new" in it })
     }
 
     @Test
