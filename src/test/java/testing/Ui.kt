@@ -53,6 +53,16 @@ fun View.touch(text: String) {
     idle()
 }
 
+/** Answers the system's last permission request on [activity] with [result] for each permission, the way the system does, through the activity. */
+fun answerPermissions(activity: android.app.Activity, result: Int) {
+    val request = shadowOf(activity).lastRequestedPermission!!
+    val dispatch = android.app.Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, android.content.Intent::class.java)
+    dispatch.isAccessible = true
+    dispatch.invoke(activity, request.requestCode, android.content.Intent()
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result }))
+}
+
 private val lastTaps = java.util.WeakHashMap<View, Long>()
 
 /**

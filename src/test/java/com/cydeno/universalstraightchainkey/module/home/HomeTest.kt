@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.tap
 import testing.idle
+import testing.answerPermissions
 import testing.wifiWithNetworks
 import testing.withText
 import com.cydeno.universalstraightchainkey.MyApplication
@@ -38,16 +39,6 @@ class HomeTest {
     private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     private fun home(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
-
-    /** Answers the app's open permission request on [main]: [granted] or refused. */
-    private fun answerPermissions(main: MainActivity, granted: Boolean) {
-        val request = shadowOf(main).lastRequestedPermission!!
-        val answer = if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
-        main.activityResultRegistry.dispatchResult(request.requestCode, android.app.Activity.RESULT_OK, android.content.Intent()
-            .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, request.requestedPermissions)
-            .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, IntArray(request.requestedPermissions.size) { answer }))
-        idle()
-    }
 
     @Test
     fun withLocationHeldHomeListsTheFirstThreeNetworksAtStartAndTheirButtonOpensTheWifiSettings() {
@@ -69,7 +60,8 @@ class HomeTest {
         assertEquals(null, home.mViewBinding.rvWifiList.adapter)
 
         wifiWithNetworks(4, connected = 1)
-        answerPermissions(main, granted = true)
+        answerPermissions(main, android.content.pm.PackageManager.PERMISSION_GRANTED)
+        idle()
         app.sendBroadcast(android.content.Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
         idle()
 
@@ -135,7 +127,8 @@ class HomeTest {
         // refused once, not for good
         wifiPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
         val main = openMain()
-        answerPermissions(main, granted = false)
+        answerPermissions(main, android.content.pm.PackageManager.PERMISSION_DENIED)
+        idle()
 
         val home = home(main)
         assertEquals("未获得权限,无法继续", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.tap
+import testing.answerPermissions
 import testing.shows
 import testing.withText
 import testing.idle
@@ -87,16 +88,6 @@ class CleaningTest {
         assertTrue(clean.isFinishing)
     }
 
-    /** Answers the system's last permission request the way the system does, through the activity. */
-    private fun answer(activity: android.app.Activity, result: Int) {
-        val request = shadowOf(activity).lastRequestedPermission!!
-        val dispatch = android.app.Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
-        dispatch.isAccessible = true
-        dispatch.invoke(activity, request.requestCode, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result }))
-    }
-
     @Test
     fun aRefusedStoragePermissionIsExplainedAndGrantingOnTheSecondAskOpensPackageClean() {
         val storage = Manifest.permission.MANAGE_EXTERNAL_STORAGE
@@ -109,7 +100,7 @@ class CleaningTest {
         val request = shadowOf(main).lastRequestedPermission!!
         assertEquals(listOf(storage), request.requestedPermissions.toList())
 
-        answer(main, android.content.pm.PackageManager.PERMISSION_DENIED)
+        answerPermissions(main, android.content.pm.PackageManager.PERMISSION_DENIED)
         idle()
 
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
@@ -121,7 +112,7 @@ class CleaningTest {
         dialog.findViewById<android.view.View>(com.cydeno.universalstraightchainkey.R.id.tv_positive).performClick()
         idle()
         shadowOf(app).grantPermissions(storage)
-        answer(main, android.content.pm.PackageManager.PERMISSION_GRANTED)
+        answerPermissions(main, android.content.pm.PackageManager.PERMISSION_GRANTED)
         idle()
         assertEquals(BigFileCleanActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
