@@ -25,7 +25,9 @@ public final class AppState {
     public static AppSettings getSettings() {
         if (settings == null) {
             synchronized (AppState.class) {
-                settings = new AppSettings(appContext);
+                if (settings == null) {
+                    settings = new AppSettings(appContext);
+                }
             }
         }
         return settings;
