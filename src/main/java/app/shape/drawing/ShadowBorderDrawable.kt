@@ -118,24 +118,25 @@ class ShadowBorderDrawable {
         this.maxRadius = maxRadius
 
         // 限制 baseRadius 不超过最大半径
+        var radius = baseRadius
         if (this.maxRadius > 0) {
-            // This overwrites baseRadius itself, so a later, taller layout keeps the smaller value
-            // until applyAttributes runs again.
-            baseRadius = min(baseRadius, this.maxRadius)
+            // The clamped value is kept local, so a later, taller layout starts again from
+            // baseRadius.
+            radius = min(baseRadius, this.maxRadius)
         }
 
         // 如果 baseRadius 大于 0，则覆盖各个角的半径
-        if (baseRadius > 0) {
-            radiusTopLeft = baseRadius
-            radiusBottomLeft = baseRadius
-            radiusTopRight = baseRadius
-            radiusBottomRight = baseRadius
+        if (radius > 0) {
+            radiusTopLeft = radius
+            radiusBottomLeft = radius
+            radiusTopRight = radius
+            radiusBottomRight = radius
         } else if (this.maxRadius > 0) {
             // 如果 baseRadius <= 0，则限制各个角的半径，不超过最大半径
-            radiusTopLeft = min(radiusTopLeft, this.maxRadius)
-            radiusBottomLeft = min(radiusBottomLeft, this.maxRadius)
-            radiusTopRight = min(radiusTopRight, this.maxRadius)
-            radiusBottomRight = min(radiusBottomRight, this.maxRadius)
+            radiusTopLeft = min(attributes.radiusTopLeft, this.maxRadius)
+            radiusBottomLeft = min(attributes.radiusBottomLeft, this.maxRadius)
+            radiusTopRight = min(attributes.radiusTopRight, this.maxRadius)
+            radiusBottomRight = min(attributes.radiusBottomRight, this.maxRadius)
         }
 
         // 初始化画布裁剪路径,处理四个角的圆弧
