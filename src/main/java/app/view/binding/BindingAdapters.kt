@@ -60,7 +60,7 @@ object BindingAdapters {
      * @param callBack 回调
      */
     @JvmStatic
-    @BindingAdapter(value = ["android:onBindClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onBindClick"], requireAll = false)
     fun bindOnClick(
         view: View,
         callBack: (() -> Unit)?,
@@ -77,7 +77,7 @@ object BindingAdapters {
      */
     @JvmStatic
     @BindingAdapter(
-        value = ["isShow", "showAnim", "hideAnim", "duration"],
+        value = ["isShow"],
         requireAll = false
     )
     fun bindShow(
@@ -125,7 +125,7 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onClick"], requireAll = false)
     fun bindThrottledClick(view: View, listener: View.OnClickListener?) {
         // Same throttling as bindOnClick, but the delegate receives the clicked view.
         view.setOnClickListener(listener?.let { ThrottledViewClickListener(it) })
