@@ -29,9 +29,13 @@ abstract class RoomManager : RoomDatabase() {
          */
         fun getInstance(): RoomManager {
             if (!::instance.isInitialized) {
-                // The application context comes from the Koin root scope
-                instance =
-                    Room.databaseBuilder(GlobalContext.get().get<Context>(), RoomManager::class.java, "password").build()
+                synchronized(this) {
+                    if (!::instance.isInitialized) {
+                        // The application context comes from the Koin root scope
+                        instance =
+                            Room.databaseBuilder(GlobalContext.get().get<Context>(), RoomManager::class.java, "password").build()
+                    }
+                }
             }
             return instance
         }
