@@ -8,6 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.annotation.ColorRes
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cydeno.universalstraightchainkey.R
 import com.cydeno.universalstraightchainkey.data.bean.Detection
@@ -26,6 +27,8 @@ class DetectionAdapter(private val runningIndex: MutableLiveData<Int>, private v
     @ColorRes
     var itemTextColor = R.color.color_text_1
 
+    private val holderObservers = HashMap<BaseDataBindingHolder<ItemDetectionBinding>, Observer<in Int>>()
+
     companion object {
         @JvmStatic
         fun invokeCallback(arg: Any?, callbackFun: Function1<Any?, Unit>) {
@@ -40,7 +43,7 @@ class DetectionAdapter(private val runningIndex: MutableLiveData<Int>, private v
         binding.tvTitle.setTextColor(recyclerView.context.resources.getColor(itemTextColor))
         binding.ivLoading.setImageResource(item.loadingRes)
 
-        runningIndex.observe(lifecycleOwner, SwitchObserver({ index: Int? ->
+        val observer = SwitchObserver({ index: Int? ->
             if (index == getItemPosition(item)) {
                 binding.ivLoading.startRotateAnimation {
                     binding.ivLoading.setImageResource(item.finishRes)
@@ -49,7 +52,9 @@ class DetectionAdapter(private val runningIndex: MutableLiveData<Int>, private v
                     runningIndex.value = runningIndex.value!! + 1
                 }
             }
-        }, 0))
+        }, 0)
+        holderObservers.put(holder, observer)?.let { runningIndex.removeObserver(it) }
+        runningIndex.observe(lifecycleOwner, observer)
     }
 
     private fun View.startRotateAnimation(onAnimationEnd: () -> Unit) {
