@@ -7,6 +7,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cydeno.universalstraightchainkey.R
 import com.cydeno.universalstraightchainkey.data.bean.InstalledApp
@@ -17,6 +18,8 @@ class PowerOptimizeAdapter(
     private val runningIndex: MutableLiveData<Int>,
     private val lifecycleOwner: LifecycleOwner
 ) : BaseRecyclerViewAdapter<InstalledApp, ItemPowerOptimizePowerOptimizeBinding>(R.layout.item_power_optimize_power_optimize) {
+
+    private val holderObservers = HashMap<BaseDataBindingHolder<ItemPowerOptimizePowerOptimizeBinding>, Observer<in Int>>()
 
     companion object {
         @JvmStatic
@@ -38,9 +41,7 @@ class PowerOptimizeAdapter(
         binding.ivLoading.setImageResource(R.drawable.ic_loding_yj)
 
         // Marker 0 makes CallbackObserver pass each runningIndex value straight to this lambda.
-        runningIndex.observe(
-            lifecycleOwner,
-            CallbackObserver({ runNum: Int? ->
+        val observer = CallbackObserver({ runNum: Int? ->
                 if (runNum == getItemPosition(item)) {
                     binding.ivLoading.startRotateAnimation {
                         binding.ivLoading.setImageResource(R.drawable.ic_yes_yj)
@@ -50,7 +51,8 @@ class PowerOptimizeAdapter(
                     }
                 }
             }, 0)
-        )
+        holderObservers.put(holder, observer)?.let { runningIndex.removeObserver(it) }
+        runningIndex.observe(lifecycleOwner, observer)
     }
 
     private fun View.startRotateAnimation(onAnimationEnd: () -> Unit) {
