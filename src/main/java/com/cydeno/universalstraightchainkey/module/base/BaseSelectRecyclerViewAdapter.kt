@@ -81,7 +81,7 @@ abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding>(@LayoutRes
     }
 
     /**
-     * item当前是否选中，结果取自['selectIndex'].contains(['index'])
+     * item当前是否选中，结果取自[itemIsSelect]
      * @param item T
      * @param index Int
      * @return Boolean
@@ -91,7 +91,6 @@ abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding>(@LayoutRes
             false
         } else {
             itemIsSelect(item, index)
-            selectIndex.contains(index)
         }
     }
 
@@ -271,7 +270,7 @@ abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding>(@LayoutRes
 
     override fun convert(holder: BaseDataBindingHolder<BD>, item: T) {
         holder.dataBinding ?: return
-        val position = getItemPosition(item)
+        val position = holder.layoutPosition - headerLayoutCount
         onConvert(holder.dataBinding!!, item, position, getIsSelect(item, position))
     }
 
