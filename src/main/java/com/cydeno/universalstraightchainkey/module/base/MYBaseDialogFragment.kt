@@ -52,9 +52,9 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
         /**
          *
          * @param fragmentManager FragmentManager
-         * @param clazz Class<DialogFragment>
+         * @param clazz Class<out DialogFragment>
          */
-        fun show(fragmentManager: FragmentManager, clazz: Class<DialogFragment>) {
+        fun show(fragmentManager: FragmentManager, clazz: Class<out DialogFragment>) {
             // The class name serves both to instantiate through the FragmentFactory and as the
             // transaction tag.
             fragmentManager.fragmentFactory
