@@ -185,7 +185,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             (mViewBinding.rvWifiList.adapter as CommonAdapter<WifiBeanWrap>).submitList(data)
             // 停止监听
             mViewModel.iWifiManager?.stopListening()
-            mViewModel.mWifiManager?.disconnect()
         }
     }
 
