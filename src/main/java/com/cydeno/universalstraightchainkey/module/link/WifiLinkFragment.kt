@@ -155,7 +155,6 @@ class WifiLinkFragment : MYBaseFragment<FragmentLinkPageBinding, WifiLinkViewMod
             (mViewBinding.rvWifiList.adapter as CommonAdapter<WifiBeanWrap>).submitList(mViewModel.oWifiList)
             // 关闭wifi扫描,否则后台一直运行wifi扫描
             mViewModel.iWifiManager?.stopScan()
-            mViewModel.mWifiManager?.disconnect()
         }
     }
 
@@ -277,6 +276,11 @@ class WifiLinkFragment : MYBaseFragment<FragmentLinkPageBinding, WifiLinkViewMod
 
         // 获取wifi列表
         getWifiList()
+    }
+
+    override fun onDestroyView() {
+        mViewModel.iWifiManager?.setOnWifiChangeListener(null)
+        super.onDestroyView()
     }
 
 }
