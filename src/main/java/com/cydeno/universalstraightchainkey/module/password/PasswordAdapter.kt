@@ -28,7 +28,7 @@ class PasswordAdapter(
             // Show and delete flags live on the PasswordBean itself, so they follow the item
             // object.
             item.showPassword = !item.showPassword
-            this.notifyItemChanged(position)
+            this.notifyItemChanged(holder.adapterPosition)
         }
         binding.delete.setOnClickListener {
             item.isDelete = !item.isDelete
@@ -39,7 +39,7 @@ class PasswordAdapter(
             }else{
                 fragment.mViewModel.deleteList.remove(item.id)
             }
-            this.notifyItemChanged(position)
+            this.notifyItemChanged(holder.adapterPosition)
 
         }
         binding.copy.setOnClickListener {
