@@ -50,6 +50,10 @@ class PasswordFragment : MYBaseFragment<FragmentPassowrdBinding, PasswordViewMod
         PasswordAdapter(this, ListHelper.getSimpleItemCallback()) { _, _, _, _ -> }
     }
 
+    private var pageObserved = false
+
+    private var editObserved = false
+
     /**复制密码到粘贴板**/
     fun copyPasswordToClipboard(password: String) {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -63,8 +67,10 @@ class PasswordFragment : MYBaseFragment<FragmentPassowrdBinding, PasswordViewMod
     /**初始化页面**/
     private fun initPage(){
         mViewBinding.recyclerView.adapter = mAdapter
-        // Each call adds another observer owned by this fragment, and the delete path calls
+        // Only the first call adds the observer owned by this fragment; the delete path calls
         // initPage again.
+        if (pageObserved) return
+        pageObserved = true
         mViewModel.allPassword.observe(this) {
             // Null and empty both set isEmpty and skip submitList, so the adapter keeps its last
             // list.
@@ -167,8 +173,11 @@ class PasswordFragment : MYBaseFragment<FragmentPassowrdBinding, PasswordViewMod
         // showDelete must already hold a value, or the !! throws.
         mViewModel.showDelete.value = !mViewModel.showDelete.value!!
         mViewModel.changeDelete()
-        mViewModel.allPassword.observe(this) {
-            mAdapter.submitList(it)
+        if (!editObserved) {
+            editObserved = true
+            mViewModel.allPassword.observe(this) {
+                mAdapter.submitList(it)
+            }
         }
         // Forces every visible row to rebind, even when the submitted list is unchanged.
         mAdapter?.notifyDataSetChanged()
