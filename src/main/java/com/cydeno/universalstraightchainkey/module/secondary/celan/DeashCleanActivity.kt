@@ -144,5 +144,8 @@ class DeashCleanActivity : BaseActivity<ActivityDeashCleanBinding, DeashCleanVie
         super.onDestroy()
         // Stops sound and vibration if the screen closes mid-run.
         stopAudioAndVibrate()
+        if (this::mediaPlayer.isInitialized) {
+            mediaPlayer.release()
+        }
     }
 }
