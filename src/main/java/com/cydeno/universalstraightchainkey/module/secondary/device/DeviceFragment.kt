@@ -123,6 +123,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
         // destroyed.
         mTimer.cancel()
         task.cancel()
+        animator?.cancel()
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
