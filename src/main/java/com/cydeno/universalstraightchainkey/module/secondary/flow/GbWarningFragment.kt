@@ -47,7 +47,8 @@ class GbWarningFragment :
                 if (mViewModel.oStopStatus.value!!) return@launch
                 if (mViewModel.oPageStatus.value == null) return@launch
                 if (mViewModel.oPageStatus.value!! != 0) return@launch
-                if (mViewModel.oPageStatus.value == 0) {
+                // The value is 0 only before the first increment, so the ad is requested once.
+                if (mViewModel.oPageStatus.value == 0 && mViewModel.oValue.value == 0) {
                     showInterstitialAd("check_page_inter_ad") {
                         // 播放完毕后的回调
                     }
@@ -77,16 +78,19 @@ class GbWarningFragment :
                 mViewModel.oStopStatus.value = true
                 // 进度条到100停止旋转
                 stopRotateAnimations()
+                val hostActivity = requireActivity()
                 // 延迟展示布局0.5秒
                 delay(500)
                 // 布局改成完成检查状态
                 mViewModel.oPageStatus.value = 1
                 // 显示结果页插屏
-                showInterstitialAd("check_result_inter_ad") {
-                    showNativeAd("check_result_native_ad", mViewBinding.atNativeAdView)
+                if (isAdded && view != null) {
+                    showInterstitialAd("check_result_inter_ad") {
+                        showNativeAd("check_result_native_ad", mViewBinding.atNativeAdView)
+                    }
                 }
                 // Stores the finish moment as epoch milliseconds under "flow_gb_warn".
-                commitValue(requireActivity(), "flow_gb_warn", Date().time)
+                commitValue(hostActivity, "flow_gb_warn", Date().time)
             }
         }
     }
@@ -172,6 +176,7 @@ class GbWarningFragment :
         super.onDestroy()
         // 清除定时器
         mTimer.cancel()
+        stopRotateAnimations()
         // A cancelled Timer or TimerTask cannot be scheduled again.
         task.cancel()
     }
