@@ -26,13 +26,15 @@ class GameSpeedFragment : MYBaseFragment<FragmentGameSpeedBinding, GameSpeedView
     override val mViewModel: GameSpeedViewModel by viewModel()
 
     /**
-     * One timer per fragment instance. It keeps firing after a run ends, so "again" only resets
+     * One timer per fragment view. It keeps firing after a run ends, so "again" only resets
      * state and the same ticks resume counting.
      */
     private var mTimer: Timer = Timer()
 
     // Steps the simulated speed test forward on every tick until it reaches 130
-    private var task: TimerTask = object : TimerTask() {
+    private var task: TimerTask = newTask()
+
+    private fun newTask(): TimerTask = object : TimerTask() {
         @SuppressLint("SetTextI18n")
         override fun run() {
             mViewModel.launch {
@@ -91,6 +93,8 @@ class GameSpeedFragment : MYBaseFragment<FragmentGameSpeedBinding, GameSpeedView
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         // No initial delay, then a tick every 50 ms.
+        mTimer = Timer()
+        task = newTask()
         mTimer.schedule(task, 0, 50)
         if (MyApplication.wifiStatus.value == "\u672a\u8fde\u63a5Wi-Fi") {
             mViewBinding.tip.visibility = View.GONE
