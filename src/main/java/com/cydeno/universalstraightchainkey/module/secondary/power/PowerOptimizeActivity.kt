@@ -59,6 +59,11 @@ class PowerOptimizeActivity :
         this.finish()
     }
 
+    override fun onDestroy() {
+        mTimer.cancel()
+        super.onDestroy()
+    }
+
     private val mTimer = Timer()
     // Advances the progress bar on every tick according to the current status
     private val task: TimerTask = object : TimerTask() {
