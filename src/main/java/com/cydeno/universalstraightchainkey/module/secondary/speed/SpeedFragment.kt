@@ -316,6 +316,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
             // "-c 4" sends four probes so the process ends and readLine eventually returns null.
             val p = Runtime.getRuntime().exec("ping -c 4 api.example")
             val br = BufferedReader(InputStreamReader(p.inputStream))
+            try {
             do {
                 // If no line contains "avg", nothing is sent and the delay spinner keeps rotating.
                 val buffer = br.readLine() ?: break
@@ -337,6 +338,10 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
                     break
                 }
             } while (true)
+            } finally {
+                br.close()
+                p.destroy()
+            }
         }.fail {
             AppLogger.w("加速页getNetworkDelay:$it")
             logStatistics(
@@ -454,8 +459,10 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
     fun onClickSpeedDetection() {
         if (mViewModel.linkWifi.value == "未连接Wi-Fi") {
             showFragmentToastSequence("请先连接Wi-Fi")
-            mViewModel.launch { delay(1000) }
-            getPermission()
+            mViewModel.launch {
+                delay(1000)
+                if (isAdded) getPermission()
+            }
             return
         }
         // Type 0 is treated as no network at all.
@@ -473,13 +480,12 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
     }
 
     /**
-     * Releases the Wi-Fi helper and drops the connection held by mWifiManager.
+     * Releases the Wi-Fi helper.
      */
     override fun onDestroy() {
         super.onDestroy()
         mViewModel.iWifiManager?.apply {
             release()
         }
-        mViewModel.mWifiManager?.disconnect()
     }
 }
