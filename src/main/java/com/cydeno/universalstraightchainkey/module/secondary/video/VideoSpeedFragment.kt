@@ -38,9 +38,8 @@ class VideoSpeedFragment : MYBaseFragment<FragmentVideoSpeedBinding, VideoSpeedV
                 // The timer keeps running after a result, so this flag alone keeps the counter and
                 // views from changing.
                 if (!mViewModel.oStopStatus.value!!) {
-                    if (mViewModel.oPageStatus.value == 0) {
-                        // Requested on every tick while page status is 0, that is until a result
-                        // is reached.
+                    if (mViewModel.oPageStatus.value == 0 && mViewModel.oValue.value == 0) {
+                        // Requested once, on the first tick, before the first increment.
                         showInterstitialAd(
                             "check_page_inter_ad"
                         ) {
@@ -118,8 +117,8 @@ class VideoSpeedFragment : MYBaseFragment<FragmentVideoSpeedBinding, VideoSpeedV
                                 // body, so the counter freezes. The Timer itself keeps firing
                                 // until onDestroyView.
                                 mViewModel.oStopStatus.value = true
-                                // Switching page status to 1 ends the per-tick page interstitial
-                                // shown above.
+                                // Switching page status to 1 marks that the result has been
+                                // reached.
                                 mViewModel.oPageStatus.value = 1
                                 mViewBinding.detailTv2.text = "${mViewModel.random1}ms"
                                 mViewBinding.detailTv3.text =
