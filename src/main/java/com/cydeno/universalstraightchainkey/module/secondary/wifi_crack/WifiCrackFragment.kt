@@ -184,8 +184,8 @@ class WifiCrackFragment : MYBaseFragment<FragmentWifiCrackBinding, WifiCrackView
             mViewBinding.rotate3,
             mViewBinding.rotate4
         )
-        // Only the list is cleared here; any animators already running are not cancelled first.
-        rotateAnimators.clear()
+        // Any animators already running are cancelled and the list cleared first.
+        stopRotateAnimations()
         for (element in rotateElements) {
             // Each view turns one full circle per duration and repeats forever. The linear
             // interpolator keeps the speed even across repeats.
