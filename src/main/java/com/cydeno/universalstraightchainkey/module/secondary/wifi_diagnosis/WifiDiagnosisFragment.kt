@@ -161,7 +161,7 @@ class WifiDiagnosisFragment : MYBaseFragment<FragmentWifiDiagnosisBinding, WifiD
 
     private fun pageRotate() {
         val list = listOf(mViewBinding.rotate1, mViewBinding.rotate2, mViewBinding.rotate3, mViewBinding.rotate4)
-        rotateAnimators.clear()
+        stopRotateAnimations()
         for (view in list) {
             val animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)
             // Each ring gets its own period, so the four rings spin at different speeds.
