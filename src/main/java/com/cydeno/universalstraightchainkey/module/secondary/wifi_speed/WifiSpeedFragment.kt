@@ -128,7 +128,7 @@ class WifiSpeedFragment : MYBaseFragment<FragmentWifiSpeedBinding, WifiSpeedView
         )
         // The list keeps only the set started by this call, which is the set stopRotateAnimations
         // cancels.
-        rotateAnimators.clear() // 清理可能的先前动画
+        stopRotateAnimations() // 清理可能的先前动画
 
         viewsToRotate.forEach { view ->
             val animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f).apply {
