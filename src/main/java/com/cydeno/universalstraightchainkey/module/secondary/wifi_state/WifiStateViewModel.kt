@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.util.showToast
 import com.cydeno.universalstraightchainkey.MyApplication
+import com.cydeno.universalstraightchainkey.R
 import com.cydeno.universalstraightchainkey.data.bean.WifiBeanWrap
 import com.cydeno.universalstraightchainkey.databinding.DialogGetWifiBinding
 import com.cydeno.universalstraightchainkey.module.base.MYBaseViewModel
@@ -105,7 +106,7 @@ class WifiStateViewModel(app: Application) : MYBaseViewModel(app) {
             app.showToast("请先打开wifi")
             bindDialog<DialogGetWifiBinding> {
                 setWidthScale(1f)
-                layoutId = 2131429131
+                layoutId = R.layout.dialog_get_wifi
                 setAction { binding, dialog ->
                     binding.confirm.setOnClickListener {
                         openWifiSettings(context)
