@@ -73,7 +73,7 @@ class WifiUpFragment : MYBaseFragment<FragmentWifiUpBinding, WifiUpViewModel>() 
                             changeBackgroundColor(mViewBinding.bg,null,null,R.color.bg3,R.color.bg2,2000)
                         }
                         if (mViewModel.oValue2.value == 50){
-                            changeBackgroundColor(mViewBinding.bg,null,null,R.color.bg1,R.color.bg1,2000)
+                            changeBackgroundColor(mViewBinding.bg,null,null,R.color.bg2,R.color.bg1,2000)
                         }
                         if (mViewModel.oValue2.value!! >=100){
                             mViewModel.oStopStatus.value = true
