@@ -119,16 +119,17 @@ class AppStartTest {
     }
 
     @Test
-    fun aConfigServerErrorLeavesNoConfigAndAFailedRequestShowsTheToast() {
+    fun aConfigServerErrorOrAFailedRequestLeavesNoConfigAndShowsTheToast() {
         prefs().edit().putBoolean("sp_is_agreement", true).commit()
         server.appOss = null
         val splash = launch().get()
         idleUntil { server.appOssRequests.get() == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(app.appOss)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertEquals("网络访问失败", ShadowToast.getTextOfLatestToast())
         startedMain(splash)
 
+        ShadowToast.reset()
         server.stop()
         launch()
         idleUntil { ShadowToast.getTextOfLatestToast() == "网络访问失败" }

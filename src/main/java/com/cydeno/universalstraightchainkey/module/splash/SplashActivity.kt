@@ -122,9 +122,10 @@ class SplashActivity : AhzySplashActivity() {
                     } else {
                         if (response.code == 500 && response.msg.isNullOrEmpty()) {
                             EventBus.getDefault()
+                            showToast("网络访问失败")
                         } else {
                             EventBus.getDefault()
-                            response.msg
+                            showToast(response.msg ?: "网络访问失败")
                         }
                         data = null
                     }
