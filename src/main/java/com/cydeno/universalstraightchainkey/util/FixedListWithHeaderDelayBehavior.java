@@ -48,12 +48,12 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
         if (type != ViewCompat.TYPE_NON_TOUCH) {
             return;
         }
-        // This is the same end check as the pre-scroll, but it tests the distance already consumed
-        // rather than the requested dy.
+        // This is the same end check as the pre-scroll, but it tests the leftover distance the list
+        // did not consume rather than the requested dy.
         int topAndBottomOffset = getTopAndBottomOffset();
         if (
-                (dyConsumed < 0 && topAndBottomOffset == 0)
-                        || (dyConsumed > 0 && topAndBottomOffset == -child.getTotalScrollRange())
+                (dyUnconsumed < 0 && topAndBottomOffset == 0)
+                        || (dyUnconsumed > 0 && topAndBottomOffset == -child.getTotalScrollRange())
         ) {
             ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
         }
