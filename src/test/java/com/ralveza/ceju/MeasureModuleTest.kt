@@ -21,6 +21,7 @@ import com.ralveza.ceju.module.measure.height.HeightMeasureFragment
 import com.ralveza.ceju.module.measure.height.result.HeightResultFragment
 import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment
 import com.ralveza.ceju.module.screen.ScreenLightsFragment
+import com.welsalia.base.util.FragmentContainerActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,6 +103,11 @@ class MeasureModuleTest {
         measuringHome().requireView().tap("测距离")
         opened<DistanceTurorialFragment>().requireView().tap("开始测量")
         val measure = opened<DistanceMeasureFragment>()
+        // held level, the line of sight never meets the ground: no distance is given
+        measure.mViewModel.downAngle = 0
+        measure.requireView().tap("测量")
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) }
+        assertTrue(started.none { it == DistanceResultFragment::class.java.name })
         measure.mViewModel.downAngle = 45
 
         measure.requireView().tap("测量")

@@ -150,6 +150,8 @@ public class FragmentDistanceMeasureBindingImpl extends FragmentDistanceMeasureB
                     } else {
                         // aimed at the object's foot: distance = height / tan(downward angle)
                         int angle = vm.getDownAngle();
+                        // level or tilted upward: the line of sight never meets the ground
+                        if (angle <= 0) break;
                         int distance = (int) (height / Math.tan(Math.toRadians(angle)));
                         com.welsalia.base.util.WebPageBuilder.start(new com.welsalia.base.util.WebPageBuilder(page).put("distance", distance).put("height", height).put("down_angle", angle), com.ralveza.ceju.module.measure.distance.result.DistanceResultFragment.class);
                     }
