@@ -10,7 +10,7 @@ import logging.AppLogger
 
 /**
  * Follows the torch of one back-facing camera with a flash. The torch state fields are updated
- * only by the registered callback.
+ * by the registered callback; setTorchEnabled sets torchEnabled ahead of it and restores it on failure.
  */
 class FlashManager(context: Context?) {
     var cameraManager: CameraManager? = context!!.getSystemService(Context.CAMERA_SERVICE) as CameraManager
@@ -93,6 +93,7 @@ class FlashManager(context: Context?) {
                     cameraManager!!.setTorchMode(flashCameraId!!, enabled)
                 } catch (t: CameraAccessException) {
                     AppLogger.e("FlashManager", "Couldn't set torch mode", t)
+                    torchEnabled = !enabled
                 }
             }
         }
