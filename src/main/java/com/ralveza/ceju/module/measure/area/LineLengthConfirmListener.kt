@@ -15,7 +15,10 @@ internal class LineLengthConfirmListener(
      */
     override fun onClick(view: View?) {
         val areaView = fragment.mViewBinding.areaMeasureView
-        val length = binding.editText.text.toString().toFloat()
+        val length = binding.editText.text.toString().toFloatOrNull() ?: run {
+            dialog?.dismiss()
+            return
+        }
         
         val unit = fragment.mViewModel.unit
         val index = areaView.selectedLineIndex
