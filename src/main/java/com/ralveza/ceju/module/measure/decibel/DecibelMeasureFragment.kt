@@ -44,7 +44,11 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         // release from happening.
         if (recorder.mediaRecorder != null) {
             val currentTimeMillis = System.currentTimeMillis()
-            recorder.mediaRecorder!!.stop()
+            try {
+                recorder.mediaRecorder!!.stop()
+            } catch (e: RuntimeException) {
+                // Nothing was recorded yet; reset and release still follow.
+            }
             recorder.mediaRecorder!!.reset()
             recorder.mediaRecorder!!.release()
             recorder.mediaRecorder = null
