@@ -90,6 +90,7 @@ class DistanceMeasureFragment :
         super.onPause()
         // Stops the shared listener while the page is hidden. onResume registers it again.
         SensorHolder.sensorManager?.unregisterListener(SensorHolder.listener)
+        SensorHolder.eventCallback = null
     }
 
     override fun onResume() {
