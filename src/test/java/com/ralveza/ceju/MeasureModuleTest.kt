@@ -124,7 +124,11 @@ class MeasureModuleTest {
 
         measure.requireView().tap("测量")
 
-        assertTrue(measure.childFragmentManager.fragments.any { it is com.rainy.dialog.CommonBindDialog<*> })
+        val dialog = measure.childFragmentManager.fragments.filterIsInstance<com.rainy.dialog.CommonBindDialog<*>>().single()
+        // an empty height is refused and the dialog stays for a number
+        dialog.requireView().findViewById<android.widget.EditText>(R.id.editText).setText("")
+        dialog.requireView().tap("确定")
+        assertTrue(dialog.isAdded)
     }
 
     @Test

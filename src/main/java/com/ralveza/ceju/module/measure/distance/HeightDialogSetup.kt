@@ -13,9 +13,10 @@ class HeightDialogSetup(private val fragment: DistanceMeasureFragment) :
         dialog.initView { binding, shownDialog ->
             binding.editText.setText(fragment.mViewModel.height.value.toString())
             binding.confirm.setOnClickListener {
-                // toInt() throws NumberFormatException on empty, non-numeric or out-of-range text,
+                // toIntOrNull() returns null on empty, non-numeric or out-of-range text,
                 // and the dialog stays open.
-                fragment.mViewModel.height.value = binding.editText.text.toString().toInt()
+                fragment.mViewModel.height.value = binding.editText.text.toString().toIntOrNull()
+                    ?: return@setOnClickListener
                 val value = fragment.mViewModel.height.value!!
                 // The live value is already updated. It is saved only when the dialog has a
                 // context.
