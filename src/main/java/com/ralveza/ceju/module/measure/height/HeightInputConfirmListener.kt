@@ -13,9 +13,10 @@ class HeightInputConfirmListener(
     private val dialog: Dialog?
 ): View.OnClickListener {
     override fun onClick(v: View) {
-        // toInt throws on empty or non-numeric text, before anything is saved or the dialog is
+        // Empty or non-numeric text is rejected, before anything is saved or the dialog is
         // dismissed.
-        fragment.mViewModel.height.value = binding.editText.text.toString().toInt()
+        val height = binding.editText.text.toString().toIntOrNull() ?: return
+        fragment.mViewModel.height.value = height
         fragment.mViewModel.height.value!!.also {
             // Persisted under "height", the key HeightMeasureViewModel reads on creation; skipped
             // when the dialog has no context.
