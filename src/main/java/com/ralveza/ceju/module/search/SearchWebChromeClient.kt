@@ -45,10 +45,12 @@ class SearchWebChromeClient(private val fragment: SearchWebPageFragment) : WebCh
      * Returning true marks the alert as handled here, so the WebView shows no dialog of its own.
      */
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+    	result?.confirm()
     	return true
     }
 
 	override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+    	result?.cancel()
     	return true
     }
 }
