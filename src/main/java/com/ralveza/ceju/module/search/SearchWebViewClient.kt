@@ -1,5 +1,6 @@
 package com.ralveza.ceju.module.search
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -82,6 +83,8 @@ class SearchWebViewClient(private val fragment: SearchWebPageFragment) : WebView
                     fragment.startActivity(intent)
                     return true
                 } catch (e: URISyntaxException) {
+                    e.printStackTrace()
+                } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                 }
                 return true
