@@ -9,14 +9,14 @@ import android.view.View
 
 /**
  * A ruler along the screen's left edge: a tick per millimetre, longer every 5 mm, and the
- * centimetre number every 10 mm. The spacing comes from the screen's real density (xdpi).
+ * centimetre number every 10 mm. The spacing comes from the screen's real density (ydpi).
  */
 class RulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; strokeWidth = 2f; textSize = 28f }
 
     /** Pixels in one millimetre. */
-    val pixelsPerMillimetre: Float get() = resources.displayMetrics.xdpi / 25.4f
+    val pixelsPerMillimetre: Float get() = resources.displayMetrics.ydpi / 25.4f
 
     override fun onDraw(canvas: Canvas) {
         val step = pixelsPerMillimetre
