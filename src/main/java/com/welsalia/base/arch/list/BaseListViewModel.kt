@@ -33,10 +33,10 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
      */
     open fun loadData(loadType: LoadType): CoroutineTask<List<T>> {
         // Loading the previous page from the first page steps back before it
-        if (loadType == LoadType.PRE && mTempPageIndex == 1) {
+        if (loadType == LoadType.PRE && mPrePageIndex == 0) {
             // After a successful PRE the counter drops again, from -1 to -2, so the next onLoadPre
             // asks for page -2.
-            mTempPageIndex = -1
+            mPrePageIndex = -1
             pageIndex = -1
         }
         return execute { loadList() }
@@ -82,6 +82,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
 
 
     private var mTempPageIndex = 0
+    private var mPrePageIndex = 0
     private var mDataEndFlag = false
     val mRefresh = MutableLiveData(false)
 
@@ -162,7 +163,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             // from -1 to -2.
             insertData(_resultList, true)
 
-            mTempPageIndex--
+            mPrePageIndex--
             mPageState.value = PageState(PageStateType.NORMAL)
                 .withLoadType(LoadType.PRE)
             sendData()
@@ -190,6 +191,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             // onRefresh does not reset the counter. It only returns to 1 here, when the refresh
             // returns data.
             mTempPageIndex = 1
+            mPrePageIndex = 0
 
             mPageState.value = PageState(PageStateType.NORMAL)
                 .withLoadType(LoadType.REFRESH)
@@ -246,6 +248,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         pageIndex = 0
         // A fetch resets the counter before loading, so a failed fetch still leaves it at 0.
         mTempPageIndex = 0
+        mPrePageIndex = 0
         loadData(LoadType.FETCH)
     }
 
@@ -277,7 +280,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
      *
      */
     open fun onLoadPre() {
-        pageIndex = mTempPageIndex
+        pageIndex = mPrePageIndex
         startIndex = dataList.size
         loadData(LoadType.PRE)
 
