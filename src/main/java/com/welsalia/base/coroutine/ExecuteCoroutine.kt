@@ -7,7 +7,7 @@ import com.welsalia.base.net.exception.RetrofitException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import app.net.ServerCodes
@@ -102,6 +102,7 @@ internal fun <T: Any> CoroutineTask<T>.executeCoroutine(
         // 正常状态
         onLoading?.value = PageState(PageStateType.NORMAL)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // 失败
         AppLogger.e("Coroutine execute error: ${e.stackTraceToString()}")
         // This decides the final page state: NORMAL if handled, otherwise ERROR after the error
@@ -117,9 +118,8 @@ internal fun <T: Any> CoroutineTask<T>.executeCoroutine(
                     handled = if (onFailureCallback.context == null) {
                         onFailureCallback.callback(this, e)
                     } else {
-                        // runBlocking blocks the current thread until onFailure returns its
-                        // Boolean.
-                        runBlocking(coroutineContext + onFailureCallback.context) {
+                        // Suspends until onFailure returns its Boolean.
+                        withContext(coroutineContext + onFailureCallback.context) {
                             onFailureCallback.callback(this, e)
                         }
                     }
