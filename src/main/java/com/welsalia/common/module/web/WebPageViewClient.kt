@@ -1,5 +1,6 @@
 package com.welsalia.common.module.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -80,6 +81,8 @@ class WebPageViewClient(val fragment: WebPageFragment) : WebViewClient() {
                 fragment.startActivity(intent)
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(view!!.context, "应用未安装", Toast.LENGTH_SHORT).show()
             }
 
             return true
