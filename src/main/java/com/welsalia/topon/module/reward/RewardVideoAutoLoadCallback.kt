@@ -18,15 +18,15 @@ class RewardVideoAutoLoadCallback : ATRewardVideoAutoLoadListener {
 
     override fun onRewardVideoAutoLoaded(p0: String?) {
         AppLogger.log("onRewardVideoAutoLoaded, p0: $p0")
-        // Entries are collected only when p0 is null and the entry's activity is currently
+        // Entries are collected only when p0 is non-null and the entry's activity is currently
         // resumed; otherwise nothing is shown here.
         val activities = RewardManager.entries.mapNotNull {
-            if (p0 == null && it.activity.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (p0 != null && it.activity.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 it
             } else null
         }
         activities.forEach {
-            ATRewardVideoAutoAd.show(it.activity, null, null)
+            ATRewardVideoAutoAd.show(it.activity, p0, null)
         }
         // checkAdStatus may yield null, so onLoaded can receive null ad info.
         TopOnGlobalHolder.callBack?.onLoaded(
