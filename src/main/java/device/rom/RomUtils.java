@@ -61,7 +61,7 @@ public final class RomUtils implements ShapeColorSource, ShapeSizeSource, Object
      * null if the process cannot start or reading throws.
      */
     public static String getEmuiVersion() {
-        Process process;
+        Process process = null;
         String line = null;
         BufferedReader input = null;
 
@@ -78,6 +78,9 @@ public final class RomUtils implements ShapeColorSource, ShapeSizeSource, Object
             // Closes the reader on the failure path as well, where the close inside the try was
             // skipped.
             CloseUtils.closeQuietly(input);
+            if (process != null) {
+                process.destroy();
+            }
         }
         return line;
     }
