@@ -112,7 +112,7 @@ public final class CarouselWidget extends OooO0O0<RecyclerView> {
         // one card per entry of the data's "items", built from the first card template
         org.json.JSONArray cards = jSONObject == null ? null : jSONObject.optJSONArray("items");
         items = new ArrayList<>();
-        for (int i = 0; cards != null && !dq_5.isEmpty() && i < cards.length(); i++) {
+        for (int i = 0; cards != null && !dq_5.isEmpty() && dq_5.get(0).n() != null && i < cards.length(); i++) {
             items.add(new ItemData(cards.optJSONObject(i), dq_5.get(0).n().hashCode()));
         }
     }
