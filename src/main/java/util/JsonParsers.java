@@ -220,8 +220,8 @@ public final class JsonParsers {
                 return;
             }
             try {
-                // The last part is info's string form.
-                String dq = "android_" + aid + "_" + deviceId + "_" + optLong + "_" + info;
+                // The last part is info's identifier.
+                String dq = "android_" + aid + "_" + deviceId + "_" + optLong + "_" + info.dq();
                 JSONObject extras = reportExtras.json;
                 // If the extras have no JSON object, the key is silently dropped.
                 if (extras != null) {
