@@ -78,7 +78,7 @@ public final class StarRatingView extends FrameLayout {
             star.setScaleType(ImageView.ScaleType.FIT_XY);
             int drawableId = util.JsonParsers.getDrawableId(ctx, "tt_ugen_rating_star");
             star.setImageResource(drawableId);
-            star.setColorFilter(lowlightColor);
+            star.setColorFilter(lowlightColor, PorterDuff.Mode.SRC_IN);
             this.lowlightRow.addView(star);
         }
 
