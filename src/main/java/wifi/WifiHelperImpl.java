@@ -111,8 +111,9 @@ public class WifiHelperImpl extends BaseWifiManager {
             if (ssid.isEmpty() || !seen.add(ssid)) {
                 continue;
             }
-            boolean connected = connection != null && result.BSSID != null
-                    && result.BSSID.equalsIgnoreCase(connection.getBSSID());
+            boolean connected = connection != null && ((result.BSSID != null
+                    && result.BSSID.equalsIgnoreCase(connection.getBSSID()))
+                    || ssid.equals(unquote(connection.getSSID())));
             String ip = connected ? formatIp(connection.getIpAddress()) : "";
             results.add(new Result(ssid, result, connected, saved.contains(ssid), ip));
         }

@@ -24,6 +24,8 @@ import testing.tap
 import testing.idle
 import testing.answerPermissions
 import testing.wifiWithNetworks
+import testing.networkScan
+import org.robolectric.shadows.ShadowWifiInfo
 import testing.withText
 import com.cydeno.universalstraightchainkey.MyApplication
 
@@ -51,6 +53,17 @@ class HomeTest {
         assertEquals("net2", MyApplication.wifiStatus.value)
         home.requireView().tap("已连接")
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aNetworkFromTwoAccessPointsShowsConnectedWhenThePhoneIsOnTheSecond() {
+        wifiWithNetworks(1)
+        val wifi = app.getSystemService(WifiManager::class.java)
+        val second = networkScan(1).apply { BSSID = "00:11:22:33:44:09" }
+        shadowOf(wifi).setScanResults(listOf(networkScan(1), second))
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("net1"); shadowOf(it).setBSSID(second.BSSID) })
+
+        assertTrue(home(openMain()).requireView().withText("已连接").isShown)
     }
 
     @Test
