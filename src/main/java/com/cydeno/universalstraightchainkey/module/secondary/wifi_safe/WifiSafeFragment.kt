@@ -143,9 +143,9 @@ class WifiSafeFragment : MYBaseFragment<FragmentWifiSafeBinding, WifiSafeViewMod
             mViewBinding.rotate3,
             mViewBinding.rotate4
         )
-        // The list is emptied before restarting, so stopRotateAnimations cancels only the current
-        // set.
-        rotateAnimators.clear()
+        // Running animators are cancelled and the list emptied before restarting, so the list
+        // holds only the current set.
+        stopRotateAnimations()
         for (view in rotateViews) {
             val rotateAnimation = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)
             // Durations are milliseconds per full turn, so rotate4 spins fastest.

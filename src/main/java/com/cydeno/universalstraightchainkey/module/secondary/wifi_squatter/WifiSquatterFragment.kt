@@ -130,7 +130,7 @@ class WifiSquatterFragment : MYBaseFragment<FragmentWifiSquatterBinding, WifiSqu
     private fun pageRotate() {
         val viewsToRotate = listOf<ImageView>(mViewBinding.rotate1, mViewBinding.rotate2, mViewBinding.rotate3, mViewBinding.rotate4)
 
-        rotateAnimators.clear() //清空动画列表
+        stopRotateAnimations() //清空动画列表
 
         for (view in viewsToRotate) {
             val rotateAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)

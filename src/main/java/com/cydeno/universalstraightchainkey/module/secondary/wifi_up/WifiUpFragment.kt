@@ -124,7 +124,7 @@ class WifiUpFragment : MYBaseFragment<FragmentWifiUpBinding, WifiUpViewModel>() 
         val viewList = listOf(mViewBinding.rotate1,mViewBinding.rotate2,mViewBinding.rotate3,mViewBinding.rotate4)
         // Only the animators from this call are kept, so stopRotateAnimations cancels exactly
         // these.
-        rotateAnimators.clear()
+        stopRotateAnimations()
         for (i in viewList){
             // Each ring gets its own period, 2800 down to 1500 ms; linear and infinite so the spin
             // has no easing at each turn.
