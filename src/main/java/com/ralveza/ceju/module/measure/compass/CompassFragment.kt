@@ -41,6 +41,7 @@ class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, CompassViewMod
         // This is the counterpart of the registration in onResume, so sensors stop while the page
         // is paused.
         SensorHolder.sensorManager?.unregisterListener(SensorHolder.listener)
+        SensorHolder.eventCallback = null
 
     }
 

@@ -67,6 +67,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
         super.onPause()
         // Stops sensor updates while hidden; onResume registers them again.
         SensorHolder.sensorManager?.unregisterListener(SensorHolder.listener)
+        SensorHolder.eventCallback = null
     }
 
     override fun onResume() {

@@ -45,6 +45,7 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
         super.onPause()
         // Stops sensor delivery while the page is not in the foreground; onResume registers again.
         SensorHolder.sensorManager?.unregisterListener(SensorHolder.sensorListener)
+        SensorHolder.eventCallback = null
     }
 
     override fun onResume() {

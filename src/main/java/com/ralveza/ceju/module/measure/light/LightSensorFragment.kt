@@ -69,6 +69,7 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
         super.onPause()
         // Stops sensor updates while the page is hidden; onResume registers again.
         SensorHolder.sensorManager?.unregisterListener(SensorHolder.sensorListener)
+        SensorHolder.eventCallback = null
     }
 
     override fun onResume() {
