@@ -1,5 +1,6 @@
 package com.alibaba.fastjson.util;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.Annotation;
@@ -175,9 +176,9 @@ public final class OooO0O0 {
                 if (parameterAnnotations != null) {
                     for (int j = 0; j < parameterAnnotations.length; j++) {
                         Annotation annotation = parameterAnnotations[j];
-                        if (annotation instanceof OooOooo.OooOo_2) {
-                            String annotatedName = ((OooOooo.OooOo_2) annotation).name();
-                            // A non-empty name() on an OooOooo.OooOo_2 annotation replaces the
+                        if (annotation instanceof JSONField) {
+                            String annotatedName = ((JSONField) annotation).name();
+                            // A non-empty name() on a JSONField annotation replaces the
                             // name read from the class file.
                             if (annotatedName != null && annotatedName.length() > 0) {
                                 parameterNames[i] = annotatedName;
@@ -190,7 +191,7 @@ public final class OooO0O0 {
         } catch (IOException unused) {
             return new String[0];
         } finally {
-            OooOO0_2.OooO00o(resourceAsStream);
+            IOUtils.close(resourceAsStream);
         }
     }
 }
