@@ -17,7 +17,7 @@ class ATAdStatusInfo(val atTopAdInfo: ATAdInfo?)
 
 object ATRewardVideoAutoAd {
     @JvmStatic
-    fun show(activity: Activity, scenario: String?, listener: ATRewardVideoAutoEventListener?) {}
+    fun show(activity: Activity, placementId: String?, listener: ATRewardVideoAutoEventListener?) {}
 
     @JvmStatic
     fun checkAdStatus(placementId: String?): ATAdStatusInfo? = null
