@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import zenvivex.engine.EventDispatcher
 import zenvivex.engine.UGenEvent
 
-/** J47: triggers built from their JSON run their handler actions on the owning widget. */
+/** Triggers built from their JSON run their handler actions on the owning widget. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TriggerTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J46: expression trees, parsed expressions, templates and action URIs. */
+/** Expression trees, parsed expressions, templates and action URIs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ExpressionTest {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
-/** J51: the library's cache keys and limited stream. */
+/** The library's cache keys and limited stream. */
 class UtilitiesTest {
 
     private fun digest(key: app.digest.DimensionUtils) = MessageDigest.getInstance("SHA-256").apply { key.updateDigest(this) }.digest()

@@ -12,7 +12,7 @@ import tracking.AppMonitor
 import zenvivex.db.EventDbManager
 import zenvivex.event.TimedEvent
 
-/** J50: the event store after the start-up task. */
+/** The event store after the start-up task. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EventStoreTest {

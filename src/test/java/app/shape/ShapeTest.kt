@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J49: the shadowed border drawable and shape paths. */
+/** The shadowed border drawable and shape paths. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

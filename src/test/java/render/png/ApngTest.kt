@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stream.PngBuffer
 
-/** J51: a frame of an animated PNG re-encoded as a PNG of its own. */
+/** A frame of an animated PNG re-encoded as a PNG of its own. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import view.rating.StarRatingView
 
-/** J48: a widget tree built from a JSON template and data. */
+/** A widget tree built from a JSON template and data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WidgetTreeTest {

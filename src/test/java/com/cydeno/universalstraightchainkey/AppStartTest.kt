@@ -39,7 +39,7 @@ import testing.withText
 import org.junit.Rule
 import testing.StandInServerRule
 
-/** J1-J4: MyApplication and the launcher SplashActivity, as a user starts the app. */
+/** MyApplication and the launcher SplashActivity, as a user starts the app. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

@@ -39,7 +39,7 @@ import testing.withText
 import testing.tap
 import testing.idle
 
-/** J30-J39: the measuring module's home and its screens. */
+/** The measuring module's home and its screens. */
 @RunWith(RobolectricTestRunner::class)
 class MeasureModuleTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.tap
 import testing.idle
 
-/** J44: interstitials are stand-ins that close at once, so the flow goes on exactly once. */
+/** Interstitials are stand-ins that close at once, so the flow goes on exactly once. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

@@ -16,7 +16,7 @@ import org.junit.Rule
 import testing.StandInServerRule
 import testing.idleUntil
 
-/** J45: statistics uploads and their retry queue. */
+/** Statistics uploads and their retry queue. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
 

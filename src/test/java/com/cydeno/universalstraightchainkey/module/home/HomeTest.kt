@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import testing.withText
 import com.cydeno.universalstraightchainkey.MyApplication
 
-/** J6-J9: the Home tab of the main screen. */
+/** The Home tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

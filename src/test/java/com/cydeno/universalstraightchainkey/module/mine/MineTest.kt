@@ -29,7 +29,7 @@ import testing.tap
 import org.junit.Rule
 import testing.StandInServerRule
 
-/** J42 and J40: the Mine tab, the maker's pages it opens and the web page. */
+/** The Mine tab, the maker's pages it opens and the web page. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

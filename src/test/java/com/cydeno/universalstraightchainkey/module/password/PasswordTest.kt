@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.tap
 import testing.idleUntil
 
-/** J41: the password book of the Password tab. */
+/** The password book of the Password tab. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordTest {
 

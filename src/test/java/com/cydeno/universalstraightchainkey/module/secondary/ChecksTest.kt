@@ -28,7 +28,7 @@ import testing.touch
 import testing.idle
 import testing.withText
 
-/** J18-J24: the timed checks Home and the transfer page open, and the result page they end on. */
+/** The timed checks Home and the transfer page open, and the result page they end on. */
 @RunWith(RobolectricTestRunner::class)
 class ChecksTest {
 

@@ -45,7 +45,7 @@ class Downloads : android.content.ContentProvider() {
     override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
 
-/** J14-J17: package clean, junk clean, power optimise and the traffic check. */
+/** Package clean, junk clean, power optimise and the traffic check. */
 @RunWith(RobolectricTestRunner::class)
 class CleaningTest {
 

@@ -36,7 +36,7 @@ import testing.idle
 import testing.idleUntil
 import testing.wifiWithNetworks
 
-/** J10-J13: the features Home opens first. */
+/** The features Home opens first. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeaturesTest {
 

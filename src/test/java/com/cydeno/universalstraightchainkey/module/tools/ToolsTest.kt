@@ -35,7 +35,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import testing.tap
 import testing.idle
 
-/** J25-J29: the Tools tab and its four measuring tools. */
+/** The Tools tab and its four measuring tools. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
 
