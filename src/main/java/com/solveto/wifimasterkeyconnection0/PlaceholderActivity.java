@@ -1,5 +1,6 @@
 package com.solveto.wifimasterkeyconnection0;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -262,9 +263,7 @@ public class PlaceholderActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is given as a raw integer resource id. It has to equal the generated id,
-        // which can shift whenever resources are added or removed.
-        setContentView(2131427508);
+        setContentView(R.layout.activity_placeholder);
     }
 
     public void throwWrapped8() {

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding
 
+import com.cydeno.universalstraightchainkey.R
 import app.view.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -304,8 +305,8 @@ class ActivityDebrisCleanBindingImpl : ActivityDebrisCleanBinding {
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131232313, 11)
-            sViewsWithIds.put(2131231105, 12)
+            sViewsWithIds.put(R.id.rv_debris, 11)
+            sViewsWithIds.put(R.id.atn_ad, 12)
         }
 
     }

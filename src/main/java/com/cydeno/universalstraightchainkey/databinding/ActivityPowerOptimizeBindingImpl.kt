@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding
 
+import com.cydeno.universalstraightchainkey.R
 import app.view.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -280,14 +281,14 @@ class ActivityPowerOptimizeBindingImpl : ActivityPowerOptimizeBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131231140, 9)
-            sViewsWithIds.put(2131232227, 10)
-            sViewsWithIds.put(2131232147, 11)
-            sViewsWithIds.put(2131231122, 12)
-            sViewsWithIds.put(2131232520, 13)
-            sViewsWithIds.put(2131232241, 14)
-            sViewsWithIds.put(2131232312, 15)
-            sViewsWithIds.put(2131231105, 16)
+            sViewsWithIds.put(R.id.bottom_ic, 9)
+            sViewsWithIds.put(R.id.phone_ic, 10)
+            sViewsWithIds.put(R.id.move, 11)
+            sViewsWithIds.put(R.id.bar_ic, 12)
+            sViewsWithIds.put(R.id.tv_describe, 13)
+            sViewsWithIds.put(R.id.progressBar, 14)
+            sViewsWithIds.put(R.id.rv_app, 15)
+            sViewsWithIds.put(R.id.atn_ad, 16)
 
         }
     }

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import app.view.binding.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -28,8 +29,8 @@ public class ActivityTrafficBindingImpl extends ActivityTrafficBinding {
         // Only ids listed here get binding slots without a layout tag. Slots 7 and 8 must match
         // the indices cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232315, 7);
-        sViewsWithIds.put(2131231105, 8);
+        sViewsWithIds.put(R.id.rv_traffic, 7);
+        sViewsWithIds.put(R.id.atn_ad, 8);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,14 +142,14 @@ public abstract class FragmentGameSpeedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGameSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGameSpeedBinding>inflateInternal(inflater, 2131429151, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGameSpeedBinding>inflateInternal(inflater, R.layout.fragment_game_speed, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGameSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGameSpeedBinding>inflateInternal(inflater, 2131429151, null, false, component);
+    return ViewDataBinding.<FragmentGameSpeedBinding>inflateInternal(inflater, R.layout.fragment_game_speed, null, false, component);
   }
 
   /**
@@ -160,6 +161,6 @@ public abstract class FragmentGameSpeedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGameSpeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGameSpeedBinding)bind(component, view, 2131429151);
+    return (FragmentGameSpeedBinding)bind(component, view, R.layout.fragment_game_speed);
   }
 }

@@ -361,10 +361,10 @@ public class FragmentGameSpeedBindingImpl extends FragmentGameSpeedBinding {
                 } else {
                     dirtyFlags |= 0x200000L | 0x800000L | 0x2000000L | 0x20000000L | 0x80000000000L;
                 }
-                progress4Drawable = index3Value ? AppCompatResources.getDrawable(progress4.getContext(), 2131165809) : AppCompatResources.getDrawable(progress4.getContext(), 2131165808);
-                speedLabel3Color = index3Value ? getColorFromResource(speedLabel3, 2131034292) : getColorFromResource(speedLabel3, 2131034212);
-                bar3Color = index3Value ? getColorFromResource(bar3, 2131034292) : getColorFromResource(bar3, 2131034212);
-                speedLabel3Drawable = index3Value ? AppCompatResources.getDrawable(speedLabel3.getContext(), 2131165805) : AppCompatResources.getDrawable(speedLabel3.getContext(), 2131165800);
+                progress4Drawable = index3Value ? AppCompatResources.getDrawable(progress4.getContext(), R.drawable.game_measure2) : AppCompatResources.getDrawable(progress4.getContext(), R.drawable.game_measure1);
+                speedLabel3Color = index3Value ? getColorFromResource(speedLabel3, R.color.bg1) : getColorFromResource(speedLabel3, R.color.color_text_2);
+                bar3Color = index3Value ? getColorFromResource(bar3, R.color.bg1) : getColorFromResource(bar3, R.color.color_text_2);
+                speedLabel3Drawable = index3Value ? AppCompatResources.getDrawable(speedLabel3.getContext(), R.drawable.game_ic_s3) : AppCompatResources.getDrawable(speedLabel3.getContext(), R.drawable.game_ic_e3);
             }
 
             if ((dirtyFlags & 0x182L) != 0) {
@@ -399,10 +399,10 @@ public class FragmentGameSpeedBindingImpl extends FragmentGameSpeedBinding {
                 } else {
                     dirtyFlags |= 0x80000L | 0x80000000L | 0x800000000L | 0x2000000000L | 0x8000000000000L;
                 }
-                speedLabel2Color = getColorFromResource(speedLabel2, index2Value ? 2131034292 : 2131034212);
-                speedLabel2Drawable = index2Value ? AppCompatResources.getDrawable(speedLabel2.getContext(), 2131165804) : AppCompatResources.getDrawable(speedLabel2.getContext(), 2131165799);
-                bar2Color = getColorFromResource(bar2, index2Value ? 2131034292 : 2131034212);
-                progress3Drawable = index2Value ? AppCompatResources.getDrawable(progress3.getContext(), 2131165809) : AppCompatResources.getDrawable(progress3.getContext(), 2131165808);
+                speedLabel2Color = getColorFromResource(speedLabel2, index2Value ? R.color.bg1 : R.color.color_text_2);
+                speedLabel2Drawable = index2Value ? AppCompatResources.getDrawable(speedLabel2.getContext(), R.drawable.game_ic_s2) : AppCompatResources.getDrawable(speedLabel2.getContext(), R.drawable.game_ic_e2);
+                bar2Color = getColorFromResource(bar2, index2Value ? R.color.bg1 : R.color.color_text_2);
+                progress3Drawable = index2Value ? AppCompatResources.getDrawable(progress3.getContext(), R.drawable.game_measure2) : AppCompatResources.getDrawable(progress3.getContext(), R.drawable.game_measure1);
             }
 
             if ((dirtyFlags & 0x188L) != 0) {
@@ -417,9 +417,9 @@ public class FragmentGameSpeedBindingImpl extends FragmentGameSpeedBinding {
                 } else {
                     dirtyFlags |= 0x200L | 0x200000000L | 0x2000000000000L;
                 }
-                speedLabel5Color = index5Value ? getColorFromResource(speedLabel5, 2131034292) : getColorFromResource(speedLabel5, 2131034212);
+                speedLabel5Color = index5Value ? getColorFromResource(speedLabel5, R.color.bg1) : getColorFromResource(speedLabel5, R.color.color_text_2);
                 // Row 5 has no bar or progress image, only a label and tv5.
-                speedLabel5Drawable = AppCompatResources.getDrawable(speedLabel5.getContext(), index5Value ? 2131165807 : 2131165802);
+                speedLabel5Drawable = AppCompatResources.getDrawable(speedLabel5.getContext(), index5Value ? R.drawable.game_ic_s5 : R.drawable.game_ic_e5);
             }
 
             if ((dirtyFlags & 0x190L) != 0) {
@@ -437,12 +437,12 @@ public class FragmentGameSpeedBindingImpl extends FragmentGameSpeedBinding {
                 // Row 1 drives progress2, and so on up to row 4 driving progress5. progress1 only
                 // gets the animation. Every row uses the same two progress drawables and the same
                 // two colors, picking the first id when its flag is true.
-                progress2Drawable = index1Value ? AppCompatResources.getDrawable(progress2.getContext(), 2131165809) : AppCompatResources.getDrawable(progress2.getContext(), 2131165808);
-                speedLabel1Color = getColorFromResource(speedLabel1, index1Value ? 2131034292 : 2131034212);
-                speedLabel1Drawable = index1Value ? AppCompatResources.getDrawable(speedLabel1.getContext(), 2131165803) : AppCompatResources.getDrawable(speedLabel1.getContext(), 2131165798);
+                progress2Drawable = index1Value ? AppCompatResources.getDrawable(progress2.getContext(), R.drawable.game_measure2) : AppCompatResources.getDrawable(progress2.getContext(), R.drawable.game_measure1);
+                speedLabel1Color = getColorFromResource(speedLabel1, index1Value ? R.color.bg1 : R.color.color_text_2);
+                speedLabel1Drawable = index1Value ? AppCompatResources.getDrawable(speedLabel1.getContext(), R.drawable.game_ic_s1) : AppCompatResources.getDrawable(speedLabel1.getContext(), R.drawable.game_ic_e1);
                 // Unlike rows 2–5, row 1 shows a fixed text when true rather than a random value.
                 index1Text = index1Value ? "良好" : "--";
-                bar1Color = index1Value ? getColorFromResource(bar1, 2131034292) : getColorFromResource(bar1, 2131034212);
+                bar1Color = index1Value ? getColorFromResource(bar1, R.color.bg1) : getColorFromResource(bar1, R.color.color_text_2);
             }
 
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -457,10 +457,10 @@ public class FragmentGameSpeedBindingImpl extends FragmentGameSpeedBinding {
                 } else {
                     dirtyFlags |= 0x2000L | 0x8000L | 0x8000000L | 0x8000000000L | 0x800000000000L;
                 }
-                bar4Color = index4Value ? getColorFromResource(bar4, 2131034292) : getColorFromResource(bar4, 2131034212);
-                speedLabel4Drawable = AppCompatResources.getDrawable(speedLabel4.getContext(), index4Value ? 2131165806 : 2131165801);
-                progress5Drawable = index4Value ? AppCompatResources.getDrawable(progress5.getContext(), 2131165809) : AppCompatResources.getDrawable(progress5.getContext(), 2131165808);
-                speedLabel4Color = index4Value ? getColorFromResource(speedLabel4, 2131034292) : getColorFromResource(speedLabel4, 2131034212);
+                bar4Color = index4Value ? getColorFromResource(bar4, R.color.bg1) : getColorFromResource(bar4, R.color.color_text_2);
+                speedLabel4Drawable = AppCompatResources.getDrawable(speedLabel4.getContext(), index4Value ? R.drawable.game_ic_s4 : R.drawable.game_ic_e4);
+                progress5Drawable = index4Value ? AppCompatResources.getDrawable(progress5.getContext(), R.drawable.game_measure2) : AppCompatResources.getDrawable(progress5.getContext(), R.drawable.game_measure1);
+                speedLabel4Color = index4Value ? getColorFromResource(speedLabel4, R.color.bg1) : getColorFromResource(speedLabel4, R.color.color_text_2);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,14 +128,14 @@ public abstract class FragmentGbWarnBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGbWarnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGbWarnBinding>inflateInternal(inflater, 2131429152, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGbWarnBinding>inflateInternal(inflater, R.layout.fragment_gb_warn, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGbWarnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGbWarnBinding>inflateInternal(inflater, 2131429152, null, false, component);
+    return ViewDataBinding.<FragmentGbWarnBinding>inflateInternal(inflater, R.layout.fragment_gb_warn, null, false, component);
   }
 
   /**
@@ -146,6 +147,6 @@ public abstract class FragmentGbWarnBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGbWarnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGbWarnBinding)bind(component, view, 2131429152);
+    return (FragmentGbWarnBinding)bind(component, view, R.layout.fragment_gb_warn);
   }
 }

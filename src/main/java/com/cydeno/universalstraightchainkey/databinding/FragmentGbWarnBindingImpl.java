@@ -33,19 +33,19 @@ public class FragmentGbWarnBindingImpl extends FragmentGbWarnBinding {
         // Maps view ids to slots 13 to 25 of the bindings array. The constructor casts those slots
         // into base-class fields, so an id and its slot must move together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232302, 13);
-        sViewsWithIds.put(2131232303, 14);
-        sViewsWithIds.put(2131232304, 15);
-        sViewsWithIds.put(2131232305, 16);
-        sViewsWithIds.put(2131231356, 17);
-        sViewsWithIds.put(2131232432, 18);
-        sViewsWithIds.put(2131231357, 19);
+        sViewsWithIds.put(R.id.rotate1, 13);
+        sViewsWithIds.put(R.id.rotate2, 14);
+        sViewsWithIds.put(R.id.rotate3, 15);
+        sViewsWithIds.put(R.id.rotate4, 16);
+        sViewsWithIds.put(R.id.img1, 17);
+        sViewsWithIds.put(R.id.text1, 18);
+        sViewsWithIds.put(R.id.img2, 19);
         sViewsWithIds.put(R.id.text2, 20);
-        sViewsWithIds.put(2131231358, 21);
-        sViewsWithIds.put(2131232434, 22);
-        sViewsWithIds.put(2131231359, 23);
-        sViewsWithIds.put(2131232435, 24);
-        sViewsWithIds.put(2131231104, 25);
+        sViewsWithIds.put(R.id.img3, 21);
+        sViewsWithIds.put(R.id.text3, 22);
+        sViewsWithIds.put(R.id.img4, 23);
+        sViewsWithIds.put(R.id.text4, 24);
+        sViewsWithIds.put(R.id.atNativeAdView, 25);
     }
     @NonNull
     private final android.widget.FrameLayout rootFrame;

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import app.view.binding.BindingAdapters;
 
 import androidx.annotation.NonNull;
@@ -383,8 +384,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
                         dirtyFlags |= 0x100000L | 0x1000000L;
                     }
                 }
-                mboundView13TextColor = viewModelODeviceInfoStatusValueUnboxed ? getColorFromResource(this.mboundView13, 2131034222) : getColorFromResource(this.mboundView13, 2131034811);
-                mboundView12TextColor = viewModelODeviceInfoStatusValueUnboxed ? getColorFromResource(this.mboundView12, 2131034212) : getColorFromResource(this.mboundView12, 2131034811);
+                mboundView13TextColor = viewModelODeviceInfoStatusValueUnboxed ? getColorFromResource(this.mboundView13, R.color.color_status_ok) : getColorFromResource(this.mboundView13, R.color.color_status_warn);
+                mboundView12TextColor = viewModelODeviceInfoStatusValueUnboxed ? getColorFromResource(this.mboundView12, R.color.color_text_2) : getColorFromResource(this.mboundView12, R.color.color_status_warn);
                 // The marker view is shown only while the status is false; mboundView10,
                 // mboundView21 and mboundView22 follow the same pattern for their own statuses.
                 mboundView14Visible = !viewModelODeviceInfoStatusValueUnboxed;
@@ -403,9 +404,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
                         dirtyFlags |= 0x40000000L | 0x100000000L | 0x4000000000L;
                     }
                 }
-                mboundView5TextColor = viewModelOReceiverCleanValueUnboxed ? getColorFromResource(this.mboundView5, 2131034212) : getColorFromResource(this.mboundView5, 2131034811);
+                mboundView5TextColor = viewModelOReceiverCleanValueUnboxed ? getColorFromResource(this.mboundView5, R.color.color_text_2) : getColorFromResource(this.mboundView5, R.color.color_status_warn);
                 mboundView6Text = viewModelOReceiverCleanValueUnboxed ? "\u5df2\u6e05\u7406" : "\u542c\u7b52\u7070\u5c18\u672a\u6e05\u7406";
-                mboundView6TextColor = viewModelOReceiverCleanValueUnboxed ? getColorFromResource(this.mboundView6, 2131034222) : getColorFromResource(this.mboundView6, 2131034811);
+                mboundView6TextColor = viewModelOReceiverCleanValueUnboxed ? getColorFromResource(this.mboundView6, R.color.color_status_ok) : getColorFromResource(this.mboundView6, R.color.color_status_warn);
             }
 
             if ((dirtyFlags & 0x304L) != 0) {
@@ -421,8 +422,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
                         dirtyFlags |= 0x4000L | 0x1000000000L | 0x10000000000L;
                     }
                 }
-                mboundView9TextColor = viewModelOWifiStateStatusValueUnboxed ? getColorFromResource(this.mboundView9, 2131034222) : getColorFromResource(this.mboundView9, 2131034811);
-                mboundView8TextColor = viewModelOWifiStateStatusValueUnboxed ? getColorFromResource(this.mboundView8, 2131034212) : getColorFromResource(this.mboundView8, 2131034811);
+                mboundView9TextColor = viewModelOWifiStateStatusValueUnboxed ? getColorFromResource(this.mboundView9, R.color.color_status_ok) : getColorFromResource(this.mboundView9, R.color.color_status_warn);
+                mboundView8TextColor = viewModelOWifiStateStatusValueUnboxed ? getColorFromResource(this.mboundView8, R.color.color_text_2) : getColorFromResource(this.mboundView8, R.color.color_status_warn);
                 mboundView9Text = viewModelOWifiStateStatusValueUnboxed ? "\u6682\u672a\u53d1\u73b0\u5f02\u5e38" : "\u53d1\u73b05\u4e2a\u5f02\u5e38";
                 mboundView10Visible = !viewModelOWifiStateStatusValueUnboxed;
             }
@@ -440,8 +441,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
                         dirtyFlags |= 0x10000L | 0x400000000L;
                     }
                 }
-                mboundView17TextColor = viewModelOInstallPackageValueUnboxed ? getColorFromResource(this.mboundView17, 2131034222) : getColorFromResource(this.mboundView17, 2131034811);
-                mboundView16TextColor = getColorFromResource(this.mboundView16, viewModelOInstallPackageValueUnboxed ? 2131034212 : 2131034811);
+                mboundView17TextColor = viewModelOInstallPackageValueUnboxed ? getColorFromResource(this.mboundView17, R.color.color_status_ok) : getColorFromResource(this.mboundView17, R.color.color_status_warn);
+                mboundView16TextColor = getColorFromResource(this.mboundView16, viewModelOInstallPackageValueUnboxed ? R.color.color_text_2 : R.color.color_status_warn);
             }
 
             if ((dirtyFlags & 0x310L) != 0) {
@@ -470,8 +471,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
                     }
                 }
                 mboundView3Text = viewModelOWifiUpStatusValueUnboxed ? "\u5f53\u524d\u7f51\u901f\uff1a\u826f\u597d" : "\u5f53\u524d\u7f51\u901f\uff1a\u672a\u77e5";
-                mboundView3TextColor = viewModelOWifiUpStatusValueUnboxed ? getColorFromResource(this.mboundView3, 2131034222) : getColorFromResource(this.mboundView3, 2131034811);
-                mboundView2TextColor = viewModelOWifiUpStatusValueUnboxed ? getColorFromResource(this.mboundView2, 2131034212) : getColorFromResource(this.mboundView2, 2131034811);
+                mboundView3TextColor = viewModelOWifiUpStatusValueUnboxed ? getColorFromResource(this.mboundView3, R.color.color_status_ok) : getColorFromResource(this.mboundView3, R.color.color_status_warn);
+                mboundView2TextColor = viewModelOWifiUpStatusValueUnboxed ? getColorFromResource(this.mboundView2, R.color.color_text_2) : getColorFromResource(this.mboundView2, R.color.color_status_warn);
             }
 
             if ((dirtyFlags & 0x340L) != 0) {
@@ -488,8 +489,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
                     }
                 }
                 mboundView20Text = viewModelOPowerConsumeStatusValueUnboxed ? "\u6d41\u91cf\u6d88\u8017\u6b63\u5e38" : "\u6d41\u91cf\u6d88\u8017\u5f02\u5e38";
-                mboundView20TextColor = viewModelOPowerConsumeStatusValueUnboxed ? getColorFromResource(this.mboundView20, 2131034222) : getColorFromResource(this.mboundView20, 2131034811);
-                mboundView19TextColor = viewModelOPowerConsumeStatusValueUnboxed ? getColorFromResource(this.mboundView19, 2131034212) : getColorFromResource(this.mboundView19, 2131034811);
+                mboundView20TextColor = viewModelOPowerConsumeStatusValueUnboxed ? getColorFromResource(this.mboundView20, R.color.color_status_ok) : getColorFromResource(this.mboundView20, R.color.color_status_warn);
+                mboundView19TextColor = viewModelOPowerConsumeStatusValueUnboxed ? getColorFromResource(this.mboundView19, R.color.color_text_2) : getColorFromResource(this.mboundView19, R.color.color_status_warn);
                 mboundView21Visible = !viewModelOPowerConsumeStatusValueUnboxed;
             }
         }

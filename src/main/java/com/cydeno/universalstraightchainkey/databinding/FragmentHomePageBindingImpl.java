@@ -340,9 +340,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                     }
                 }
 
-                deviceInfoDrawable = deviceInfoChecked ? AppCompatResources.getDrawable(mboundView9.getContext(), 2131165927) : AppCompatResources.getDrawable(mboundView9.getContext(), 2131165940);
+                deviceInfoDrawable = deviceInfoChecked ? AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.icon_right) : AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.icon_tip);
                 deviceInfoText = deviceInfoChecked ? "\u5df2\u67e5\u770b" : "\u5f85\u67e5\u770b";
-                deviceInfoColor = deviceInfoChecked ? getColorFromResource(mboundView10, 2131034222) : getColorFromResource(mboundView10, 2131034811);
+                deviceInfoColor = deviceInfoChecked ? getColorFromResource(mboundView10, R.color.color_status_ok) : getColorFromResource(mboundView10, R.color.color_status_warn);
             }
             // 0xc2 = 0x80 | 0x40 | 0x2.
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -366,9 +366,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                     }
                 }
 
-                cleanColor = cleaned ? getColorFromResource(mboundView13, 2131034222) : getColorFromResource(mboundView13, 2131034811);
+                cleanColor = cleaned ? getColorFromResource(mboundView13, R.color.color_status_ok) : getColorFromResource(mboundView13, R.color.color_status_warn);
                 cleanText = cleaned ? "\u5df2\u6e05\u7406" : "\u5efa\u8bae\u6e05\u7406";
-                cleanDrawable = cleaned ? AppCompatResources.getDrawable(mboundView12.getContext(), 2131165927) : AppCompatResources.getDrawable(mboundView12.getContext(), 2131165940);
+                cleanDrawable = cleaned ? AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.icon_right) : AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.icon_tip);
             }
             // 0xc4 = 0x80 | 0x40 | 0x4.
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -406,9 +406,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                     }
                 }
 
-                wifiUpDrawable = wifiUpChecked ? AppCompatResources.getDrawable(mboundView3.getContext(), 2131165927) : AppCompatResources.getDrawable(mboundView3.getContext(), 2131165940);
+                wifiUpDrawable = wifiUpChecked ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.icon_right) : AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.icon_tip);
                 wifiUpText = wifiUpChecked ? "\u5df2\u68c0\u6d4b" : "\u5f85\u6d4b\u901f";
-                wifiUpColor = getColorFromResource(mboundView4, wifiUpChecked ? 2131034222 : 2131034811);
+                wifiUpColor = getColorFromResource(mboundView4, wifiUpChecked ? R.color.color_status_ok : R.color.color_status_warn);
             }
             // 0xd0 = 0x80 | 0x40 | 0x10.
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -432,8 +432,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                     }
                 }
 
-                wifiStateColor = getColorFromResource(mboundView7, wifiStateChecked ? 2131034222 : 2131034811);
-                wifiStateDrawable = wifiStateChecked ? AppCompatResources.getDrawable(mboundView6.getContext(), 2131165927) : AppCompatResources.getDrawable(mboundView6.getContext(), 2131165940);
+                wifiStateColor = getColorFromResource(mboundView7, wifiStateChecked ? R.color.color_status_ok : R.color.color_status_warn);
+                wifiStateDrawable = wifiStateChecked ? AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.icon_right) : AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.icon_tip);
                 wifiStateText = wifiStateChecked ? "\u65e0\u98ce\u9669" : "\u5f85\u68c0\u6d4b";
             }
         }

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import app.view.binding.BindingAdapters;
 
 import android.graphics.drawable.Drawable;
@@ -346,10 +347,10 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding impleme
                 }
 
                     // each option's background depends on whether it is the one selected by showStroke
-                    mboundView11Background = showStroke4 ? AppCompatResources.getDrawable(mboundView11.getContext(), 2131166330) : AppCompatResources.getDrawable(mboundView11.getContext(), 2131166331);
-                    mboundView2Background = showStroke1 ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131166330) : AppCompatResources.getDrawable(mboundView2.getContext(), 2131166331);
-                    mboundView5Background = showStroke2 ? AppCompatResources.getDrawable(mboundView5.getContext(), 2131166330) : AppCompatResources.getDrawable(mboundView5.getContext(), 2131166331);
-                    mboundView8Background = showStroke3 ? AppCompatResources.getDrawable(mboundView8.getContext(), 2131166330) : AppCompatResources.getDrawable(mboundView8.getContext(), 2131166331);
+                    mboundView11Background = showStroke4 ? AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.transfer_item_bg1) : AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.transfer_item_bg2);
+                    mboundView2Background = showStroke1 ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.transfer_item_bg1) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.transfer_item_bg2);
+                    mboundView5Background = showStroke2 ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.transfer_item_bg1) : AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.transfer_item_bg2);
+                    mboundView8Background = showStroke3 ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.transfer_item_bg1) : AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.transfer_item_bg2);
             }
             // safeUnbox maps a missing flag to false, so its negation is true and the group stays
             // visible until the flag becomes true.

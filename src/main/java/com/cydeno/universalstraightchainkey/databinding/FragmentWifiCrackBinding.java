@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,18 +115,18 @@ public abstract class FragmentWifiCrackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout constant appears in all three inflate and bind calls. It must stay identical
     // in each of them.
-    return ViewDataBinding.<FragmentWifiCrackBinding>inflateInternal(inflater, 2131429179, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWifiCrackBinding>inflateInternal(inflater, R.layout.fragment_wifi_crack, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWifiCrackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWifiCrackBinding>inflateInternal(inflater, 2131429179, null, false, component);
+    return ViewDataBinding.<FragmentWifiCrackBinding>inflateInternal(inflater, R.layout.fragment_wifi_crack, null, false, component);
   }
 
   @Deprecated
   public static FragmentWifiCrackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWifiCrackBinding)ViewDataBinding.bind(component, view, 2131429179);
+    return (FragmentWifiCrackBinding)ViewDataBinding.bind(component, view, R.layout.fragment_wifi_crack);
   }
 }

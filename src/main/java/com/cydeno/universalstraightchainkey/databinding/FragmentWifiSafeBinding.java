@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public abstract class FragmentWifiSafeBinding extends ViewDataBinding {
     public static FragmentWifiSafeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout resource id is used by every inflate and bind path here. They must stay
         // identical, or binding and inflating would refer to different layouts.
-        return ViewDataBinding.<FragmentWifiSafeBinding>inflateInternal(inflater, 2131429182, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWifiSafeBinding>inflateInternal(inflater, R.layout.fragment_wifi_safe, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -108,12 +109,12 @@ public abstract class FragmentWifiSafeBinding extends ViewDataBinding {
     public static FragmentWifiSafeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attachment, so the root gets no layout params from a
         // container.
-        return ViewDataBinding.<FragmentWifiSafeBinding>inflateInternal(inflater, 2131429182, null, false, component);
+        return ViewDataBinding.<FragmentWifiSafeBinding>inflateInternal(inflater, R.layout.fragment_wifi_safe, null, false, component);
     }
 
     @Deprecated
     public static FragmentWifiSafeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWifiSafeBinding)bind(component, view, 2131429182);
+        return (FragmentWifiSafeBinding)bind(component, view, R.layout.fragment_wifi_safe);
     }
 
     /**

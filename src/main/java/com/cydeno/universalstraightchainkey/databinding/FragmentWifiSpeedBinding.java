@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,19 +102,19 @@ public abstract class FragmentWifiSpeedBinding extends ViewDataBinding {
     public static FragmentWifiSpeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout resource id is repeated in every inflate and bind path of this class and must
         // stay the same in all of them.
-        return ViewDataBinding.<FragmentWifiSpeedBinding>inflateInternal(inflater, 2131429183, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWifiSpeedBinding>inflateInternal(inflater, R.layout.fragment_wifi_speed, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentWifiSpeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attachment, so the inflated root carries no container layout params.
-        return ViewDataBinding.<FragmentWifiSpeedBinding>inflateInternal(inflater, 2131429183, null, false, component);
+        return ViewDataBinding.<FragmentWifiSpeedBinding>inflateInternal(inflater, R.layout.fragment_wifi_speed, null, false, component);
     }
 
     @Deprecated
     public static FragmentWifiSpeedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWifiSpeedBinding)bind(component, view, 2131429183);
+        return (FragmentWifiSpeedBinding)bind(component, view, R.layout.fragment_wifi_speed);
     }
 
     /**

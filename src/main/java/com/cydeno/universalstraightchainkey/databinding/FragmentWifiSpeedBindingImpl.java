@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import app.view.binding.BindingAdapters;
 
 import anim.ViewAnimations;
@@ -36,11 +37,11 @@ public class FragmentWifiSpeedBindingImpl extends FragmentWifiSpeedBinding {
         // These views have ids but no binding expressions. Each value is the view's slot in the
         // bindings array, and slots 15 to 19 must match the casts passed to super.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232302, 15);
-        sViewsWithIds.put(2131232303, 16);
-        sViewsWithIds.put(2131232304, 17);
-        sViewsWithIds.put(2131232305, 18);
-        sViewsWithIds.put(2131232243, 19);
+        sViewsWithIds.put(R.id.rotate1, 15);
+        sViewsWithIds.put(R.id.rotate2, 16);
+        sViewsWithIds.put(R.id.rotate3, 17);
+        sViewsWithIds.put(R.id.rotate4, 18);
+        sViewsWithIds.put(R.id.progressBar2, 19);
     }
     // views
     @NonNull

@@ -1,6 +1,7 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
 
+import com.cydeno.universalstraightchainkey.R;
 import app.view.binding.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -41,11 +42,11 @@ public class FragmentWifiSquatterBindingImpl extends FragmentWifiSquatterBinding
         // Views that have ids but no expression; each entry maps a view id to its slot in the
         // bindings array, 15 to 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232302, 15);
-        sViewsWithIds.put(2131232303, 16);
-        sViewsWithIds.put(2131232304, 17);
-        sViewsWithIds.put(2131232305, 18);
-        sViewsWithIds.put(2131232243, 19);
+        sViewsWithIds.put(R.id.rotate1, 15);
+        sViewsWithIds.put(R.id.rotate2, 16);
+        sViewsWithIds.put(R.id.rotate3, 17);
+        sViewsWithIds.put(R.id.rotate4, 18);
+        sViewsWithIds.put(R.id.progressBar2, 19);
     }
     // views
     @NonNull

@@ -41,13 +41,13 @@ public class FragmentWifiStateBindingImpl extends FragmentWifiStateBinding imple
         // but no binding expression. The slots 33 to 39 must stay in step with the casts passed to
         // the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232302, 33);
-        sViewsWithIds.put(2131232303, 34);
-        sViewsWithIds.put(2131232304, 35);
-        sViewsWithIds.put(2131232305, 36);
-        sViewsWithIds.put(2131232092, 37);
-        sViewsWithIds.put(2131231251, 38);
-        sViewsWithIds.put(2131231104, 39);
+        sViewsWithIds.put(R.id.rotate1, 33);
+        sViewsWithIds.put(R.id.rotate2, 34);
+        sViewsWithIds.put(R.id.rotate3, 35);
+        sViewsWithIds.put(R.id.rotate4, 36);
+        sViewsWithIds.put(R.id.logo, 37);
+        sViewsWithIds.put(R.id.detection_tv, 38);
+        sViewsWithIds.put(R.id.atNativeAdView, 39);
     }
     // views
     @NonNull
@@ -641,13 +641,13 @@ public class FragmentWifiStateBindingImpl extends FragmentWifiStateBinding imple
                     // white text when selected, and the second drawable and the other color
                     // otherwise. For example, ResultPage 2 highlights only view 9 and shows only
                     // panel 18.
-                    mboundView10Background = ((resultPageIs3) ? (AppCompatResources.getDrawable(mboundView10Context, 2131166511)) : (AppCompatResources.getDrawable(mboundView10Context, 2131166512)));
-                    mboundView10TextColor = ((resultPageIs3) ? ViewDataBinding.getColorFromResource(mboundView10, R.color.white) : ViewDataBinding.getColorFromResource(mboundView10, 2131034883));
+                    mboundView10Background = ((resultPageIs3) ? (AppCompatResources.getDrawable(mboundView10Context, R.drawable.wifi_state_select)) : (AppCompatResources.getDrawable(mboundView10Context, R.drawable.wifi_state_unselect)));
+                    mboundView10TextColor = ((resultPageIs3) ? ViewDataBinding.getColorFromResource(mboundView10, R.color.white) : ViewDataBinding.getColorFromResource(mboundView10, R.color.color_tab_unselect));
                     Context mboundView9Context = mboundView9.getContext();
-                    mboundView9Background = ((resultPageIs2) ? (AppCompatResources.getDrawable(mboundView9Context, 2131166511)) : (AppCompatResources.getDrawable(mboundView9Context, 2131166512)));
-                    mboundView9TextColor = ((resultPageIs2) ? ViewDataBinding.getColorFromResource(mboundView9, R.color.white) : ViewDataBinding.getColorFromResource(mboundView9, 2131034883));
-                    mboundView8Background = ((resultPageIs1) ? (AppCompatResources.getDrawable(mboundView8.getContext(), 2131166511)) : (AppCompatResources.getDrawable(mboundView8.getContext(), 2131166512)));
-                    mboundView8TextColor = ViewDataBinding.getColorFromResource(mboundView8, (resultPageIs1) ? R.color.white : 2131034883);
+                    mboundView9Background = ((resultPageIs2) ? (AppCompatResources.getDrawable(mboundView9Context, R.drawable.wifi_state_select)) : (AppCompatResources.getDrawable(mboundView9Context, R.drawable.wifi_state_unselect)));
+                    mboundView9TextColor = ((resultPageIs2) ? ViewDataBinding.getColorFromResource(mboundView9, R.color.white) : ViewDataBinding.getColorFromResource(mboundView9, R.color.color_tab_unselect));
+                    mboundView8Background = ((resultPageIs1) ? (AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.wifi_state_select)) : (AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.wifi_state_unselect)));
+                    mboundView8TextColor = ViewDataBinding.getColorFromResource(mboundView8, (resultPageIs1) ? R.color.white : R.color.color_tab_unselect);
                 }
                 if ((dirtyFlags & 0x600004L) != 0) {
                         // read safeUnbox(viewModel.OPageStatus.get())

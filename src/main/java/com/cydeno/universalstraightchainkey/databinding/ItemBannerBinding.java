@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,15 +76,15 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind path must pass the same layout id, 2131429187. The cast to
+        // Every inflate and bind path must pass the same layout id, R.layout.item_banner. The cast to
         // ItemBannerBinding depends on it.
-        return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, 2131429187, root, attachToRoot, component);
+        return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_banner, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, 2131429187, null, false, component);
+        return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_banner, null, false, component);
     }
 
     /**
@@ -95,6 +96,6 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBannerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBannerBinding) ViewDataBinding.bind(component, view, 2131429187);
+        return (ItemBannerBinding) ViewDataBinding.bind(component, view, R.layout.item_banner);
     }
 }

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding
 
+import com.cydeno.universalstraightchainkey.R
 import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
@@ -134,9 +135,9 @@ class ItemBannerBindingImpl private constructor(
         }
         if ((0x3L and dirtyFlags) != 0x0L) {
             if (imgState) {
-                this.bg.setImageResource(2131165553)
+                this.bg.setImageResource(R.drawable.banner_success)
             } else {
-                this.bg.setImageResource(2131165547)
+                this.bg.setImageResource(R.drawable.banner_error)
             }
             TextViewBindingAdapter.setText(this.btn, btnText)
             this.btn.setTextColor(btnColor)

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,15 +56,15 @@ public abstract class ItemDetectionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDetectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // All four inflate and bind calls must use the same layout id, 2131429188, for the cast to
+        // All four inflate and bind calls must use the same layout id, R.layout.item_detection, for the cast to
         // hold.
-        return (ItemDetectionBinding) ViewDataBinding.inflateInternal(inflater, 2131429188, root, attachToRoot, component);
+        return (ItemDetectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_detection, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDetectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDetectionBinding) ViewDataBinding.inflateInternal(inflater, 2131429188, null, false, component);
+        return (ItemDetectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_detection, null, false, component);
     }
 
     /**
@@ -75,6 +76,6 @@ public abstract class ItemDetectionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDetectionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDetectionBinding) ViewDataBinding.bind(component, view, 2131429188);
+        return (ItemDetectionBinding) ViewDataBinding.bind(component, view, R.layout.item_detection);
     }
 }

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding
 
+import com.cydeno.universalstraightchainkey.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -109,7 +110,7 @@ class ItemDetectionBindingImpl private constructor(
         init {
             // Registers a view that has an id but no binding expression. mapBindings places it at
             // os[3], which goes to the superclass as its first view.
-            sViewsWithIds!!.put(2131231387, 3)
+            sViewsWithIds!!.put(R.id.iv_loading, 3)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,14 +58,14 @@ public abstract class ItemFileListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind path must use the same layout id, 2131429189.
-        return (ItemFileListBinding) ViewDataBinding.inflateInternal(inflater, 2131429189, root, attachToRoot, component);
+        // Every inflate and bind path must use the same layout id, R.layout.item_file_list.
+        return (ItemFileListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFileListBinding) ViewDataBinding.inflateInternal(inflater, 2131429189, null, false, component);
+        return (ItemFileListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file_list, null, false, component);
     }
 
     public static ItemFileListBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ItemFileListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFileListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFileListBinding) ViewDataBinding.bind(component, view, 2131429189);
+        return (ItemFileListBinding) ViewDataBinding.bind(component, view, R.layout.item_file_list);
     }
 }

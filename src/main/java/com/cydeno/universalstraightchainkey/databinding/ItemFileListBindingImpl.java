@@ -1,5 +1,6 @@
 package com.cydeno.universalstraightchainkey.databinding;
 
+import com.cydeno.universalstraightchainkey.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -152,7 +153,7 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
 
 
                 // pick mboundView2's drawable from isSelect
-                boundViewMboundView2AndroidDrawableZeroAppCompatResourcesGetDrawableMboundView2ContextIsSelectBoolean7Boolean8Drawable = isSelectBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131165901) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131165902);
+                boundViewMboundView2AndroidDrawableZeroAppCompatResourcesGetDrawableMboundView2ContextIsSelectBoolean7Boolean8Drawable = isSelectBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_check_select) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_check_unselect);
         }
         // A view is written only when its group's bits are dirty, so changing only isSelect leaves
         // the text untouched.

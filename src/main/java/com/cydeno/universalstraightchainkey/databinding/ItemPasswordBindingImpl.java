@@ -168,9 +168,9 @@ public class ItemPasswordBindingImpl extends ItemPasswordBinding {
 
 
                 // pick the delete view's drawable from bean.isDelete
-                beanIsDeleteBooleanCopyAndroidDrawableCopyCopyDeleteAndroidDrawableDeleteDelete = beanIsDelete ? androidx.appcompat.content.res.AppCompatResources.getDrawable(delete.getContext(), 2131165948) : androidx.appcompat.content.res.AppCompatResources.getDrawable(delete.getContext(), 2131165951);
+                beanIsDeleteBooleanCopyAndroidDrawableCopyCopyDeleteAndroidDrawableDeleteDelete = beanIsDelete ? androidx.appcompat.content.res.AppCompatResources.getDrawable(delete.getContext(), R.drawable.item_delet) : androidx.appcompat.content.res.AppCompatResources.getDrawable(delete.getContext(), R.drawable.item_undelet);
                 // pick the show view's drawable from bean.showPassword
-                beanShowPasswordBooleanShowAndroidDrawableShowShowShow = beanShowPassword ? androidx.appcompat.content.res.AppCompatResources.getDrawable(show.getContext(), 2131165950) : androidx.appcompat.content.res.AppCompatResources.getDrawable(show.getContext(), 2131165949);
+                beanShowPasswordBooleanShowAndroidDrawableShowShowShow = beanShowPassword ? androidx.appcompat.content.res.AppCompatResources.getDrawable(show.getContext(), R.drawable.item_show) : androidx.appcompat.content.res.AppCompatResources.getDrawable(show.getContext(), R.drawable.item_hid);
 
                 // read !bean.showPassword
                 beanShowPasswordViewBooleanHide0View8 = !beanShowPassword;

@@ -101,20 +101,20 @@ class ItemWifiBindingImpl private constructor(
             }
             // The icon is resolved from the ImageView's context and differs between the connected
             // and disconnected states.
-            icon = AppCompatResources.getDrawable(mboundView1.context, if (connected) 2131166505 else 2131166504)
+            icon = AppCompatResources.getDrawable(mboundView1.context, if (connected) R.drawable.wifi_logo_yes else R.drawable.wifi_logo_no)
             // Like the icon and colours, the button label has one text for connected and another
             // for disconnected.
             linkText = if (connected) "\u5df2\u8fde\u63a5" else "\u672a\u8fde\u63a5"
             // Connected and disconnected states swap the button's text and fill colours
             textColor = if (connected) {
-                ViewDataBinding.getColorFromResource(this.linkBtn, 2131034205)
+                ViewDataBinding.getColorFromResource(this.linkBtn, R.color.color_link_btn)
             } else {
                 ViewDataBinding.getColorFromResource(this.linkBtn, R.color.white)
             }
             solidColor = if (connected) {
                 ViewDataBinding.getColorFromResource(this.linkBtn, R.color.white)
             } else {
-                ViewDataBinding.getColorFromResource(this.linkBtn, 2131034205)
+                ViewDataBinding.getColorFromResource(this.linkBtn, R.color.color_link_btn)
             }
         }
         if ((0x3L and dirtyFlags) != 0x0L) {

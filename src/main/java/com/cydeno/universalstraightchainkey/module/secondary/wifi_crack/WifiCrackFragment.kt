@@ -62,14 +62,14 @@ class WifiCrackFragment : MYBaseFragment<FragmentWifiCrackBinding, WifiCrackView
                         if (mViewModel.oValue1.value == 1) {
                             changeBackgroundColor(
                                 view = mViewBinding.bg,
-                                colorStart = 2131034292,
-                                colorEnd = 2131034293,
+                                colorStart = R.color.bg1,
+                                colorEnd = R.color.bg2,
                                 duration = 2000
                             )
                             changeBackgroundColor(
                                 bar = mViewBinding.progressBar1,
-                                colorStart = 2131034292,
-                                colorEnd = 2131034293,
+                                colorStart = R.color.bg1,
+                                colorEnd = R.color.bg2,
                                 duration = 2000
                             )
                         }
@@ -87,14 +87,14 @@ class WifiCrackFragment : MYBaseFragment<FragmentWifiCrackBinding, WifiCrackView
                         if (mViewModel.oValue1.value == 50) {
                             changeBackgroundColor(
                                 view = mViewBinding.bg,
-                                colorStart = 2131034293,
-                                colorEnd = 2131034294,
+                                colorStart = R.color.bg2,
+                                colorEnd = R.color.bg3,
                                 duration = 2000
                             )
                             changeBackgroundColor(
                                 bar = mViewBinding.progressBar1,
-                                colorStart = 2131034293,
-                                colorEnd = 2131034294,
+                                colorStart = R.color.bg2,
+                                colorEnd = R.color.bg3,
                                 duration = 2000
                             )
                         }
@@ -115,16 +115,16 @@ class WifiCrackFragment : MYBaseFragment<FragmentWifiCrackBinding, WifiCrackView
                         if (mViewModel.oValue2.value == 1) {
                             changeBackgroundColor(
                                 view = mViewBinding.bg,
-                                colorStart = 2131034294,
-                                colorEnd = 2131034293,
+                                colorStart = R.color.bg3,
+                                colorEnd = R.color.bg2,
                                 duration = 2000
                             )
                         }
                         if (mViewModel.oValue2.value == 50) {
                             changeBackgroundColor(
                                 view = mViewBinding.bg,
-                                colorStart = 2131034293,
-                                colorEnd = 2131034292,
+                                colorStart = R.color.bg2,
+                                colorEnd = R.color.bg1,
                                 duration = 2000
                             )
                         }
