@@ -29,10 +29,10 @@ class GameSpeedFragment : MYBaseFragment<FragmentGameSpeedBinding, GameSpeedView
      * One timer per fragment view. It keeps firing after a run ends, so "again" only resets
      * state and the same ticks resume counting.
      */
-    private var mTimer: Timer = Timer()
+    private lateinit var mTimer: Timer
 
     // Steps the simulated speed test forward on every tick until it reaches 130
-    private var task: TimerTask = newTask()
+    private lateinit var task: TimerTask
 
     private fun newTask(): TimerTask = object : TimerTask() {
         @SuppressLint("SetTextI18n")
