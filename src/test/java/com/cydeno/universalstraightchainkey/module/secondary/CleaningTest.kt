@@ -3,7 +3,6 @@ package com.cydeno.universalstraightchainkey.module.secondary
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.database.MatrixCursor
 import android.os.Looper
 import android.provider.MediaStore
 import com.cydeno.universalstraightchainkey.module.home.HomePageFragment
@@ -30,16 +29,22 @@ import testing.withText
 import testing.idle
 import testing.idleUntil
 
-/** The media store's Downloads table with two files; deletes are noted by name. */
+/** The media store's Downloads table with three files, two of them named a.apk; deletes are noted by row id. */
 class Downloads : android.content.ContentProvider() {
-    val deleted = mutableListOf<String>()
+    val deleted = mutableListOf<Long>()
+    private val rows by lazy {
+        android.database.sqlite.SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE d (${MediaStore.Downloads._ID} INTEGER, ${MediaStore.Downloads.DISPLAY_NAME} TEXT, ${MediaStore.Downloads.DATA} TEXT, ${MediaStore.Downloads.SIZE} INTEGER)")
+            execSQL("INSERT INTO d VALUES (1, 'a.apk', '/sdcard/Download/a.apk', 1000), (2, 'b.apk', '/sdcard/Download/b.apk', 2000), (3, 'a.apk', '/sdcard/Download/old/a.apk', 3000)")
+        }
+    }
     override fun onCreate() = true
     override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-        MatrixCursor(arrayOf(MediaStore.Downloads.DISPLAY_NAME, MediaStore.Downloads.DATA, MediaStore.Downloads.SIZE, MediaStore.Downloads._ID)).apply {
-            addRow(arrayOf("a.apk", "/sdcard/Download/a.apk", 1000L, 1L))
-            addRow(arrayOf("b.apk", "/sdcard/Download/b.apk", 2000L, 2L))
-        }
-    override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?): Int = 1.also { deleted += args!![0] }
+        rows.query("d", projection, selection, args, null, null, sort)
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?): Int {
+        rows.query("d", arrayOf(MediaStore.Downloads._ID), selection, args, null, null, null).use { while (it.moveToNext()) deleted += it.getLong(0) }
+        return rows.delete("d", selection, args)
+    }
     override fun getType(uri: android.net.Uri): String? = null
     override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
     override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
@@ -76,16 +81,30 @@ class CleaningTest {
         assertEquals(BigFileCleanActivity::class.java.name, intent.component!!.className)
 
         val clean = Robolectric.buildActivity(BigFileCleanActivity::class.java, intent).setup().get()
-        idleUntil(5) { clean.mViewModel.downloadFileList.value?.size == 2 }
+        idleUntil(5) { clean.mViewModel.downloadFileList.value?.size == 3 }
         clean.window.decorView.tap("全选")
         clean.window.decorView.tap("删除")
         idleUntil(5) { clean.mViewModel.status.value == 4 }
 
-        assertEquals(listOf("a.apk", "b.apk"), downloads.deleted)
+        assertEquals(listOf(1L, 2L, 3L), downloads.deleted)
         assertTrue(lastTime("install_package") > 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertEquals(DebrisCleanActivity::class.java.name, shadowOf(clean).nextStartedActivity.component!!.className)
         assertTrue(clean.isFinishing)
+    }
+
+    @Test
+    fun packageCleanDeletesOnlyTheChosenFileWhenAnotherHasItsName() {
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val downloads = Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
+        val clean = Robolectric.buildActivity(BigFileCleanActivity::class.java, fromHome("安装包清理")).setup().get()
+        idleUntil(5) { clean.mViewModel.downloadFileList.value?.size == 3 }
+
+        clean.window.decorView.tap("a.apk")
+        clean.window.decorView.tap("删除")
+        idleUntil(5) { clean.mViewModel.status.value == 4 }
+
+        assertEquals(listOf(1L), downloads.deleted)
     }
 
     @Test

@@ -62,7 +62,7 @@ class BigFileCleanViewModel(app: Application) : BaseViewModel(app) {
         CoroutineTask.onSuccess(execute {
             delay(1000)
             for (fileItem in fileItemList) {
-                deleteFileByFileName(getApp(), fileItem.name)
+                deleteFileByFileName(getApp(), fileItem.name, fileItem.uri)
             }
         }) {
             status.value = 4
@@ -142,14 +142,14 @@ class BigFileCleanViewModel(app: Application) : BaseViewModel(app) {
         return files
     }
 
-    private fun deleteFileByFileName(context: Context, fileName: String) {
+    private fun deleteFileByFileName(context: Context, fileName: String, uri: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10 及更高版本使用 MediaStore API
             val contentResolver = context.contentResolver
-            // Rows are matched by display name alone, so every Downloads entry with that name is
-            // deleted, not only the scanned one.
-            val selection = "${MediaStore.Downloads.DISPLAY_NAME} = ?"
-            val selectionArgs = arrayOf(fileName)
+            // The row is matched by the id in its content uri, so other Downloads entries with the
+            // same name stay.
+            val selection = "${MediaStore.Downloads._ID} = ?"
+            val selectionArgs = arrayOf(ContentUris.parseId(Uri.parse(uri)).toString())
 
             contentResolver.delete(
                 MediaStore.Downloads.EXTERNAL_CONTENT_URI,
