@@ -95,7 +95,8 @@ class HomeFeaturesTest {
     }
 
     @Test
-    fun withoutWifiTheSpeedTestDoesNotStart() {
+    fun withoutWifiTheSpeedTestDoesNotStartUntilTheScanItAsksForFindsTheJoinedNetwork() {
+        app.appOss = AppOss(tmpSecretId = "stand-in-id", sessionToken = "stand-in-token", bucket = "example-bucket-0000000000")
         MyApplication.wifiStatus.value = "未连接Wi-Fi"
         val speed = openFromHome<SpeedFragment>("网络测速")
 
@@ -103,6 +104,12 @@ class HomeFeaturesTest {
 
         assertEquals("请先连接Wi-Fi", ShadowToast.getTextOfLatestToast())
         assertTrue(speed.requireView().withText("开始测速").isShown)
+
+        // the phone joins net1 before the page, a second after the tap, asks for what it needs and scans
+        wifiWithNetworks(3, connected = 1)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        speed.requireView().tap("开始测速")
+        idleUntil(20) { runCatching { speed.requireView().withText("测速完成") }.isSuccess }
     }
 
     @Test

@@ -47,6 +47,7 @@ import app.util.commitValue
 import app.util.showFragmentToastSequence
 import wifi.BaseWifiManager
 import wifi.WifiHelperImpl
+import wifi.WifiScanResult
 
 class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
     SpeedViewModel.ViewModelAction {
@@ -127,46 +128,49 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
             }
         } else {
             // The listener is attached only if iWifiManager already exists. getPermission_2
-            // creates a new one later.
+            // creates a new one later and attaches it there.
             mViewModel.iWifiManager?.let {
-                (it as BaseWifiManager).onWifiChangeListener = { list ->
-                    if (list.isNotEmpty()) {
-                        mViewModel.mWifiManager?.apply {
-                            if (wifiState == WifiManager.WIFI_STATE_ENABLED) {
-                                mViewModel.oPermissionStatus.value = true
-                            }
-                        }
-                        // The list is rebuilt on every non-empty scan. An empty scan leaves the
-                        // previous entries in place.
-                        mViewModel.oWifiList.clear()
-                        list.map { wifiInfo ->
-                            mViewModel.oWifiList.add(
-                                WifiBeanWrap(
-                                    wifiInfo.name(),
-                                    wifiInfo.isEncrypt(),
-                                    wifiInfo.isSaved(),
-                                    wifiInfo.isConnected(),
-                                    wifiInfo.encryption(),
-                                    wifiInfo.level(),
-                                    wifiInfo.description(),
-                                    wifiInfo.ip(),
-                                    wifiInfo.description2(),
-                                    wifiInfo.SSID()
-                                )
-                            )
-                            // If several entries report connected, the last one wins.
-                            if (wifiInfo.isConnected()) {
-                                MyApplication.wifiStatus.value = wifiInfo.name()
-                                mViewModel.linkWifi.value = wifiInfo.name()
-                                mViewModel.haveWifi.value = true
-                            }
-                        }
-                    }
-                }
+                (it as BaseWifiManager).onWifiChangeListener = onWifiChange
             }
             // This keeps linkWifi following the app-wide status that the scan callback sets.
             MyApplication.wifiStatus.observe(viewLifecycleOwner) {
                 mViewModel.linkWifi.value = it
+            }
+        }
+    }
+
+    /** Rebuilds the page's network list from each scan and follows the connected network. */
+    private val onWifiChange: (List<WifiScanResult>) -> Unit = { list ->
+        if (list.isNotEmpty()) {
+            mViewModel.mWifiManager?.apply {
+                if (wifiState == WifiManager.WIFI_STATE_ENABLED) {
+                    mViewModel.oPermissionStatus.value = true
+                }
+            }
+            // The list is rebuilt on every non-empty scan. An empty scan leaves the
+            // previous entries in place.
+            mViewModel.oWifiList.clear()
+            list.map { wifiInfo ->
+                mViewModel.oWifiList.add(
+                    WifiBeanWrap(
+                        wifiInfo.name(),
+                        wifiInfo.isEncrypt(),
+                        wifiInfo.isSaved(),
+                        wifiInfo.isConnected(),
+                        wifiInfo.encryption(),
+                        wifiInfo.level(),
+                        wifiInfo.description(),
+                        wifiInfo.ip(),
+                        wifiInfo.description2(),
+                        wifiInfo.SSID()
+                    )
+                )
+                // If several entries report connected, the last one wins.
+                if (wifiInfo.isConnected()) {
+                    MyApplication.wifiStatus.value = wifiInfo.name()
+                    mViewModel.linkWifi.value = wifiInfo.name()
+                    mViewModel.haveWifi.value = true
+                }
             }
         }
     }
@@ -403,6 +407,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
                     ) {
                         mViewModel.openWiFiHint.value = "获取WiFi"
                         mViewModel.iWifiManager?.apply {
+                            setOnWifiChangeListener(onWifiChange)
                             startForegroundService()
                             startReceiver()
                         }
@@ -421,6 +426,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
             )
         ) {
             mViewModel.iWifiManager?.apply {
+                setOnWifiChangeListener(onWifiChange)
                 startForegroundService()
                 startReceiver()
             }
@@ -433,6 +439,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>(),
 
                 }, {
                     mViewModel.iWifiManager?.apply {
+                        setOnWifiChangeListener(onWifiChange)
                         startForegroundService()
                         startReceiver()
                     }
