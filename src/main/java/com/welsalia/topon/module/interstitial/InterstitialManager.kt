@@ -23,7 +23,7 @@ object InterstitialManager {
             callback.onFinish()
             return
         }
-        InterstitialShowCoroutine.show(activity, placementId, listener)
+        InterstitialShowCoroutine.show(activity, placementId, timeoutMs, callback, listener)
     }
 
     /** Hands the ad SDK's events to the app's listener. */
