@@ -10,5 +10,5 @@ object KeyBackEvent {
     var host: String = ""
         get() = StubServer.uri()?.host ?: field
     var port: Int = 443
-        get() = StubServer.uri()?.port ?: field
+        get() = StubServer.port() ?: field
 }
