@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable
 import java.io.Serializable
 
 data class InstalledApp(
-    val icon: Drawable,
+    // A Drawable can't be serialized: the icon is left out, and a restored app has none.
+    @Transient val icon: Drawable?,
     val name: String? = null,
 ) : Serializable {
 
@@ -19,7 +20,7 @@ data class InstalledApp(
     }
 
     override fun hashCode(): Int {
-        var result = icon.hashCode()
+        var result = icon?.hashCode() ?: 0
         result = 31 * result + (name?.hashCode() ?: 0)
         return result
     }
