@@ -78,6 +78,11 @@ class FlashManager(context: Context?) {
         return null
     }
 
+    /** Stops following the torch; the owner calls it when it discards the manager. */
+    fun release() {
+        cameraManager!!.unregisterTorchCallback(torchCallback)
+    }
+
     // its JVM name differs from the torchEnabled property setter's, which has the same signature
     @JvmName("switchTorch")
     fun setTorchEnabled(enabled: Boolean) {
